@@ -1,0 +1,28 @@
+package app.adapter;
+
+import android.view.View;
+
+/**
+ * Same toggle as MatchCollapseListener. The button sits at 180 degrees when open and 0 when
+ * closed.
+ */
+public class MatchExpandListener implements View.OnClickListener {
+    public final ExpandableMatchAdapter.ExpandableMatchHolder holder;
+
+    public MatchExpandListener(ExpandableMatchAdapter.ExpandableMatchHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (holder.unusedPadding == View.VISIBLE) {
+            holder.collapseButton.setRotation(0);
+            holder.unusedPadding = View.GONE;
+        } else {
+            holder.unusedPadding = View.VISIBLE;
+            holder.collapseButton.setRotation(180);
+        }
+        // unusedPadding is applied directly as the list's visibility after flipping.
+        holder.recyclerView.setVisibility(holder.unusedPadding);
+    }
+}

@@ -1,0 +1,104 @@
+package app.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualerel.livecricketscore.Activity.C_NewsDetailsActivity;
+import com.qualerel.livecricketscore.Model.News.C_Article;
+import com.qualerel.livecricketscore.Model.News.C_NewsModel;
+import com.qualerel.livecricketscore.R;
+
+import app.helper.ui.common.UiHelper;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Compact news list that shows at most five articles and no description text. Tapping a card opens
+ * the same details screen as NewsAdapter.
+ */
+public class NewsCompactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final Context context;
+    public final C_NewsModel newsModel;
+
+    public NewsCompactAdapter(Context context, C_NewsModel newsModel) {
+        this.context = context;
+        this.newsModel = newsModel;
+    }
+
+    public class NewsCompactViewHolder extends RecyclerView.ViewHolder {
+        public ImageView newsImage;
+        public TextView newsTitle;
+        public TextView latestTime;
+        public CardView parentCard;
+
+        public NewsCompactViewHolder(View itemView) {
+            super(itemView);
+            this.newsImage = itemView.findViewById(R.id.news_image);
+            this.newsTitle = itemView.findViewById(R.id.news_title);
+            TextView newsDescription = itemView.findViewById(R.id.news_description);
+            this.latestTime = itemView.findViewById(R.id.latestTime);
+            this.parentCard = itemView.findViewById(R.id.parent);
+        }
+
+        /**
+         * Title, image and click listener are set first. A ParseException from publishedAt leaves
+         * only the time text unchanged from the previous bind.
+         */
+        public void bind(C_Article article) throws ParseException {
+            c.c.a.b_2.d(context).j(article.getUrlToImage()).x(newsImage);
+            newsTitle.setText(article.getTitle());
+            parentCard.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent intent = new Intent(context, C_NewsDetailsActivity.class);
+                    intent.putExtra("data", article);
+                    context.startActivity(intent);
+                }
+            });
+
+            String sDate = article.getPublishedAt();
+            // The literal 'Z' means the time is read in the device's default zone. "14:05:00"
+            // displays as "2:05 PM" after the month and day.
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            Date tDate = dateFormat.parse(sDate);
+
+            SimpleDateFormat format = new SimpleDateFormat("MMM d, h:mm a");
+            String ftime = format.format(tDate);
+            latestTime.setText(ftime);
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new NewsCompactViewHolder(UiHelper.inflate(parent, R.layout.news_item2, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        NewsCompactViewHolder viewHolder = (NewsCompactViewHolder) holder;
+        try {
+            // Positions never exceed four, so get(position) stays inside any list of five or more.
+            viewHolder.bind(newsModel.getArticles().get(position));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // Caps the list at five rows. Shorter lists show every article.
+        return Math.min(newsModel.getArticles().size(), 5);
+    }
+}
