@@ -12,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.rating.MatchAdapterListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.qualerel.livecricketscore.Model.JsonData.C_MatchResultModel;
 import com.qualerel.livecricketscore.R;
 import com.qualerel.livecricketscore.moreapp.BaseActivity;
 
-import helper.ViewHelper;
+import app.helper.ui.common.UiHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ import java.util.Locale;
  * Every row is shown as finished: scores blank, the live icon hidden, and the result text in the
  * run-rate field.
  */
-public class FinishedMatchesAdapter extends RecyclerView.e_2 {
+public class FinishedMatchesAdapter extends RecyclerView.Adapter {
     public ArrayList<C_MatchResultModel.AllMatch> matches;
     public Context context;
     public MatchAdapterListener listener;
@@ -41,20 +43,20 @@ public class FinishedMatchesAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public FinishedMatchViewHolder d(ViewGroup parent, int viewType) {
-        View view = ViewHelper.inflate(parent, R.layout.item_top_matchs_new, parent, false);
+    public FinishedMatchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = UiHelper.inflate(parent, R.layout.item_top_matchs_new, parent, false);
         return new FinishedMatchViewHolder(view);
     }
 
     @Override
-    public void c(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FinishedMatchViewHolder holder = (FinishedMatchViewHolder) viewHolder;
         C_MatchResultModel.AllMatch match = matches.get(position);
         // Format date
 
         SimpleDateFormat timeFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         // Pattern is two-digit day, two-digit month, four-digit year, in the default locale.
-        ViewHelper.formatDate(timeFormat);
+        UiHelper.formatDate(timeFormat);
 
         holder.team1Name.setText(match.getTeamA());
         holder.team2Name.setText(match.getTeamB());
@@ -74,22 +76,22 @@ public class FinishedMatchesAdapter extends RecyclerView.e_2 {
         holder.statusIcon.setImageResource(R.drawable.ic_finished);
         holder.statusText.setText("Finished");
         // Team image URLs join teamURL() and the stored image name with no separator.
-        ViewHelper.setTextColor(context, R.color.finish, holder.statusText);
+        UiHelper.setTextColor(context, R.color.finish, holder.statusText);
 
 
-        ((c.c.a.g_2) ((c.c.a.g_2) c.c.a.b_2.d(context)
-                .j(((BaseActivity) context).teamURL() + matches.get(position).getTeamAImage())
-                .j(R.drawable.ic_player_placeholder_dark))
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(((BaseActivity) context).teamURL() + matches.get(position).getTeamAImage())
+                .placeholder(R.drawable.ic_player_placeholder_dark))
 
-                .c())
-                .x(holder.team1Image);
+                .centerCrop())
+                .into(holder.team1Image);
 
-        ((c.c.a.g_2) ((c.c.a.g_2) c.c.a.b_2.d(context)
-                .j(((BaseActivity) context).teamURL() + matches.get(position).getTeamBImage())
-                .j(R.drawable.ic_player_placeholder_dark))
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(((BaseActivity) context).teamURL() + matches.get(position).getTeamBImage())
+                .placeholder(R.drawable.ic_player_placeholder_dark))
 
-                .c())
-                .x(holder.team2Image);
+                .centerCrop())
+                .into(holder.team2Image);
 
         // Each bind replaces the card's listener, so a click always refers to the match bound
         // last.
@@ -98,11 +100,11 @@ public class FinishedMatchesAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return matches.size();
     }
 
-    public class FinishedMatchViewHolder extends RecyclerView.a0 {
+    public class FinishedMatchViewHolder extends RecyclerView.ViewHolder {
         public TextView team1Name;
         public TextView team2Name;
         public TextView team1Score;

@@ -28,6 +28,6 @@ public class MatchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Show the finished match details in a bottom sheet
         MainActivity activity = (MainActivity) holder.getAdapter().listener;
-        new FinishedMatchSheet(match).D0(activity.getSupportFragmentManager(), "FinishedBottomSheet");
+        new FinishedMatchSheet(match).show(activity.getSupportFragmentManager(), "FinishedBottomSheet");
     }
 }

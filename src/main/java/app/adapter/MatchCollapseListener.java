@@ -7,9 +7,9 @@ import android.view.View;
  * VISIBLE means open.
  */
 public class MatchCollapseListener implements View.OnClickListener {
-    public final ExpandableMatchAdapter.ExpandableMatchHolder holder;
+    public final TeamwiseAdapter.TeamwiseViewHolder holder;
 
-    public MatchCollapseListener(ExpandableMatchAdapter.ExpandableMatchHolder holder) {
+    public MatchCollapseListener(TeamwiseAdapter.TeamwiseViewHolder holder) {
         this.holder = holder;
     }
 

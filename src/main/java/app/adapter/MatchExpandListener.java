@@ -7,9 +7,9 @@ import android.view.View;
  * closed.
  */
 public class MatchExpandListener implements View.OnClickListener {
-    public final ExpandableMatchAdapter.ExpandableMatchHolder holder;
+    public final TeamwiseAdapter.TeamwiseViewHolder holder;
 
-    public MatchExpandListener(ExpandableMatchAdapter.ExpandableMatchHolder holder) {
+    public MatchExpandListener(TeamwiseAdapter.TeamwiseViewHolder holder) {
         this.holder = holder;
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qualerel.livecricketscore.Model.C_MatchFilterData;
 import com.qualerel.livecricketscore.R;
 
-import helper.ViewHelper;
+import app.helper.ui.common.UiHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * Holds the filter tabs. selectedIndex starts at 0, so tab 0 gets the selected style on first
  * bind.
  */
-public class MatchTabAdapter extends RecyclerView.e_2 {
+public class MatchTabAdapter extends RecyclerView.Adapter {
     public   List<C_MatchFilterData> tabs;
     public Context context;
     public int selectedIndex;
@@ -35,13 +35,13 @@ public class MatchTabAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public @NonNull TabViewHolder d(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewHelper.inflate(parent, R.layout.matchs_custom_tab, parent, false);
+    public @NonNull TabViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = UiHelper.inflate(parent, R.layout.matchs_custom_tab, parent, false);
         return new TabViewHolder(view);
     }
 
     @Override
-    public void c(@NonNull RecyclerView.a0 viewHolder, int position)
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position)
     {
         TabViewHolder holder = (TabViewHolder) viewHolder;
         holder.title.setText(tabs.get(position).getTeam1Name());
@@ -50,12 +50,12 @@ public class MatchTabAdapter extends RecyclerView.e_2 {
 
         if (tabs.get(position).isTexthold())
         {
-            ViewHelper.setTextColor(context, R.color.color_white, holder.title);
-            ViewHelper.setTextColor(context, R.color.white, holder.title);
+            UiHelper.setTextColor(context, R.color.color_white, holder.title);
+            UiHelper.setTextColor(context, R.color.white, holder.title);
         }
         else
         {
-            ViewHelper.setTextColor(context, R.color.color_text_secondary, holder.title);
+            UiHelper.setTextColor(context, R.color.color_text_secondary, holder.title);
             // The background is cleared because a reused holder may still carry the underline from
             // an earlier bind.
             holder.title.setBackgroundResource(0);
@@ -69,7 +69,7 @@ public class MatchTabAdapter extends RecyclerView.e_2 {
             tabs.get(selectedIndex).setTexthold(false);
 
             // Runs last, so it overrides the colours chosen above for the selected tab.
-            ViewHelper.setTextColor(context, R.color.white, holder.title);
+            UiHelper.setTextColor(context, R.color.white, holder.title);
             holder.title.setBackgroundResource(R.drawable.ic_title_line);
         }
 
@@ -78,11 +78,11 @@ public class MatchTabAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return tabs.size();
     }
 
-    public static class TabViewHolder extends RecyclerView.a0 {
+    public static class TabViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
 
         public TabViewHolder(@NonNull View itemView) {

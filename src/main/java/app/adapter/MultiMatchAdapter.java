@@ -9,18 +9,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.qualerel.livecricketscore.Model.MultiMatch.C_Multimatch;
 import com.qualerel.livecricketscore.R;
 import com.qualerel.livecricketscore.moreapp.BaseActivity;
 
-import helper.ViewHelper;
+import app.helper.ui.common.UiHelper;
 
 import java.util.ArrayList;
 
 /**
  * One row per C_Multimatch. The caller's list is stored by reference, not copied.
  */
-public class MultiMatchAdapter extends RecyclerView.e_2 {
+public class MultiMatchAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public final ArrayList<C_Multimatch> multiMatches;
@@ -34,13 +36,13 @@ public class MultiMatchAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public @NonNull MultiMatchViewHolder d(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewHelper.inflate(parent, R.layout.datetyoe_new, parent, false);
+    public @NonNull MultiMatchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = UiHelper.inflate(parent, R.layout.datetyoe_new, parent, false);
         return new MultiMatchViewHolder(view);
     }
 
     @Override
-    public void c(@NonNull RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         MultiMatchViewHolder holder = (MultiMatchViewHolder) viewHolder;
         // position must be below multiMatches.size().
         C_Multimatch multiMatch = multiMatches.get(position);
@@ -51,25 +53,25 @@ public class MultiMatchAdapter extends RecyclerView.e_2 {
         // teamURL() must end where the name begins.
         holder.matchTitle.setText(multiMatch.getTitle());
 
-        ((c.c.a.g_2) c.c.a.b_2.d(context)
-                .j(((BaseActivity) context).teamURL() + multiMatch.getTeamaimage())
+        ((RequestBuilder) Glide.with(context)
+                .load(((BaseActivity) context).teamURL() + multiMatch.getTeamaimage())
 
-                .c())
-                .x(holder.team1Image);
-        ((c.c.a.g_2) c.c.a.b_2.d(context)
-                .j(((BaseActivity) context).teamURL() + multiMatch.getTeambimage())
+                .centerCrop())
+                .into(holder.team1Image);
+        ((RequestBuilder) Glide.with(context)
+                .load(((BaseActivity) context).teamURL() + multiMatch.getTeambimage())
 
-                .c())
-                .x(holder.team2Image);
+                .centerCrop())
+                .into(holder.team2Image);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Reads the current size of the stored list on every call.
         return multiMatches.size();
     }
 
-    public class MultiMatchViewHolder extends RecyclerView.a0 {
+    public class MultiMatchViewHolder extends RecyclerView.ViewHolder {
         public TextView dateTime;
         public TextView team1Name;
         public TextView team2Name;

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.rating.MatchAdapterListener;
 
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.qualerel.livecricketscore.Model.JsonData.C_Jsondata;
 import com.qualerel.livecricketscore.Model.JsonData.C_Jsonruns;
 import com.qualerel.livecricketscore.Model.JsonData.C_MainJsonData;
@@ -62,7 +64,7 @@ public class MultiMatchAdapter2 extends RecyclerView.Adapter {
         // null, and the live check below skips it.
         C_MainJsonData mainJsonRes = null;
         if (multimatch.getJsondata().length() > 0) {
-            mainJsonRes = new c.f.e.k_2().b(multimatch.getJsondata(), C_MainJsonData.class);
+            mainJsonRes = new Gson().fromJson(multimatch.getJsondata(), C_MainJsonData.class);
         }
         // A non-blank result marks the match finished whatever its JSON says, so the live check
         // runs only in the other branch.
@@ -97,12 +99,12 @@ public class MultiMatchAdapter2 extends RecyclerView.Adapter {
         // these views as last bound.
         if (multimatch.getJsondata().length() > 0) {
             C_MainJsonData mainjsondat = null;
-            mainjsondat = new c.f.e.k_2().b(multimatch.getJsondata(), C_MainJsonData.class);
+            mainjsondat = new Gson().fromJson(multimatch.getJsondata(), C_MainJsonData.class);
             if (mainjsondat != null) {
                 C_Jsondata jsondata = mainjsondat.getJsondata();
                 // Rates come from the separate jsonruns string, which is decoded whenever jsondata
                 // is non-empty.
-                C_Jsonruns jsonruns = new c.f.e.k_2().b(multimatch.getJsonruns(), C_MainJsonRuns.class).getJsonruns();
+                C_Jsonruns jsonruns = new Gson().fromJson(multimatch.getJsonruns(), C_MainJsonRuns.class).getJsonruns();
                 multiMatchHolder.team1Over.setText(jsondata.getOversA());
                 multiMatchHolder.team2Over.setText(jsondata.getOversB());
                 // The score views show getWicketA/getWicketB text as supplied.
@@ -115,22 +117,22 @@ public class MultiMatchAdapter2 extends RecyclerView.Adapter {
 
                 String currentDateandTime = sdf.format(new Date());
                 if (multimatch.getJsondata().length() > 0) {
-                    mainjsondat = new c.f.e.k_2().b(multimatch.getJsondata(), C_MainJsonData.class);
+                    mainjsondat = new Gson().fromJson(multimatch.getJsondata(), C_MainJsonData.class);
                 }
             }
         }
         // The logo path is the activity's teamURL() followed by the image name. context must be a
         // BaseActivity, or the cast throws ClassCastException.
-        c.c.a.b_2.d(context)
-                .j(((BaseActivity) context).teamURL() + multimatch.getTeamaimage())
-                .j(R.drawable.ic_player_placeholder_dark)
-                .c()
-                .x(multiMatchHolder.team1Image);
-        c.c.a.b_2.d(context)
-                .j(((BaseActivity) context).teamURL() + multimatch.getTeambimage())
-                .j(R.drawable.ic_player_placeholder_dark)
-                .c()
-                .x(multiMatchHolder.team2Image);
+        Glide.with(context)
+                .load(((BaseActivity) context).teamURL() + multimatch.getTeamaimage())
+                .placeholder(R.drawable.ic_player_placeholder_dark)
+                .centerCrop()
+                .into(multiMatchHolder.team1Image);
+        Glide.with(context)
+                .load(((BaseActivity) context).teamURL() + multimatch.getTeambimage())
+                .placeholder(R.drawable.ic_player_placeholder_dark)
+                .centerCrop()
+                .into(multiMatchHolder.team2Image);
 
         final C_Multimatch idd = matches.get(position);
 

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.qualerel.livecricketscore.Activity.C_NewsDetailsActivity;
 import com.qualerel.livecricketscore.Model.News.C_Article;
 import com.qualerel.livecricketscore.Model.News.C_NewsModel;
@@ -56,7 +57,7 @@ public class NewsCompactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          * only the time text unchanged from the previous bind.
          */
         public void bind(C_Article article) throws ParseException {
-            c.c.a.b_2.d(context).j(article.getUrlToImage()).x(newsImage);
+            Glide.with(context).load(article.getUrlToImage()).into(newsImage);
             newsTitle.setText(article.getTitle());
             parentCard.setOnClickListener(new View.OnClickListener() {
                 @Override

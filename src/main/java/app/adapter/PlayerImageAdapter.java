@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cricket.ui.BaseApiFragment;
 
+import com.bumptech.glide.Glide;
 import com.qualerel.livecricketscore.Model.C_PlayerDetails;
 import com.qualerel.livecricketscore.R;
 
@@ -39,10 +40,10 @@ public class PlayerImageAdapter extends RecyclerView.Adapter {
         int Default_code = BaseApiFragment.DEFAULT_CODE;
         // The request path is the fixed endpoint followed by getPlayerImage() with nothing added
         // between them. That value must already be a usable file name or path segment.
-        c.c.a.b_2.d(context).j("http://api.example/ManagePlaying/PlayerImage/"+items.get(position).getPlayerImage())
-                .c()
-                .j(R.drawable.ic_player_placeholder_dark)
-                .x(playerimageholder.playerImage);
+        Glide.with(context).load("http://api.example/ManagePlaying/PlayerImage/"+items.get(position).getPlayerImage())
+                .centerCrop()
+                .placeholder(R.drawable.ic_player_placeholder_dark)
+                .into(playerimageholder.playerImage);
 
         // The name is set from the same list element as the photo, so both reflect the same
         // position.

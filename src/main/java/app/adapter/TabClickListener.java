@@ -24,8 +24,8 @@ public class TabClickListener implements View.OnClickListener {
         // Update tab UI
         adapter.tabs.get(pos).setTexthold(true);
         adapter.tabs.get(pos).setTexthold(false);
-        adapter.a.c(pos, 1);
-        adapter.a.c(pos, 1);
+        adapter.notifyItemRangeChanged(pos, 1);
+        adapter.notifyItemRangeChanged(pos, 1);
 
         adapter.tabs.get(pos).getTeam1Name();
         // Always ends in a NullPointerException

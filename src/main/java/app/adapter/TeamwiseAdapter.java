@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.qualerel.livecricketscore.Model.MultiMatch.C_Multimatch;
 import com.qualerel.livecricketscore.R;
 import com.qualerel.livecricketscore.moreapp.BaseActivity;
@@ -99,15 +100,15 @@ public class TeamwiseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (matchItems.get(team).get(0).getTeama().equals(team)) {
             // The context must be a BaseActivity for teamURL(). Any other context throws
             // ClassCastException here.
-            c.c.a.b_2.d(context)
-                    .j(((BaseActivity) context).teamURL() + matchItems.get(team).get(0).getTeamaimage())
-                    .j(R.drawable.ic_player_placeholder_dark).c()
-                    .x(viewHolder.flagImage);
+            Glide.with(context)
+                    .load(((BaseActivity) context).teamURL() + matchItems.get(team).get(0).getTeamaimage())
+                    .placeholder(R.drawable.ic_player_placeholder_dark).centerCrop()
+                    .into(viewHolder.flagImage);
         } else {
-            c.c.a.b_2.d(context)
-                    .j(((BaseActivity) context).teamURL() + matchItems.get(team).get(0).getTeambimage())
-                    .j(R.drawable.ic_player_placeholder_dark).c()
-                    .x(viewHolder.flagImage);
+            Glide.with(context)
+                    .load(((BaseActivity) context).teamURL() + matchItems.get(team).get(0).getTeambimage())
+                    .placeholder(R.drawable.ic_player_placeholder_dark).centerCrop()
+                    .into(viewHolder.flagImage);
         }
         // New listeners are set on every bind so that a recycled holder acts on its current row.
         viewHolder.collapseButton.setOnClickListener(new MatchCollapseListener(viewHolder));

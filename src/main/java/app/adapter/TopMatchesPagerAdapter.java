@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.qualerel.livecricketscore.Model.JsonData.C_Jsondata;
 import com.qualerel.livecricketscore.Model.JsonData.C_MainJsonData;
 import com.qualerel.livecricketscore.Model.JsonData.C_MainJsonRuns;
@@ -109,13 +111,13 @@ public class TopMatchesPagerAdapter extends PagerAdapter {
         // Overs and scores are filled only when jsondata is non-empty. Otherwise the views keep
         // their layout defaults. A null jsondata throws on length().
         if (match.getJsondata().length() > 0) {
-            C_MainJsonData mainJsonData = new c.f.e.k_2().b(match.getJsondata(), C_MainJsonData.class);
+            C_MainJsonData mainJsonData = new Gson().fromJson(match.getJsondata(), C_MainJsonData.class);
             // If parsing yields null, the whole score block is skipped.
             if (mainJsonData != null) {
                 C_Jsondata data = mainJsonData.getJsondata();
                 String jsonData = match.getJsonruns();
 
-                new c.f.e.k_2().b(jsonData, C_MainJsonRuns.class).getJsonruns();
+                new Gson().fromJson(jsonData, C_MainJsonRuns.class).getJsonruns();
 
                 team1Overs.setText(data.getOversA());
                 team2Overs.setText(data.getOversB());
@@ -130,7 +132,7 @@ public class TopMatchesPagerAdapter extends PagerAdapter {
 
                 C_MainJsonData update = null;
                 if (match.getJsondata().length() > 0) {
-                    update = new c.f.e.k_2().b(match.getJsondata(), C_MainJsonData.class);
+                    update = new Gson().fromJson(match.getJsondata(), C_MainJsonData.class);
 
                 }
 
@@ -156,8 +158,8 @@ public class TopMatchesPagerAdapter extends PagerAdapter {
 
         // The context must be a BaseActivity. Each image address is the teamURL() prefix followed
         // by the team's image name.
-        c.c.a.b_2.d(context).j(((BaseActivity) context).teamURL() + match.getTeamaimage()).j(R.drawable.ic_flag_white).c().x(team1Image);
-        c.c.a.b_2.d(context).j(((BaseActivity) context).teamURL() + match.getTeambimage()).j(R.drawable.ic_flag_white).c().x(team2Image);
+        Glide.with(context).load(((BaseActivity) context).teamURL() + match.getTeamaimage()).placeholder(R.drawable.ic_flag_white).centerCrop().into(team1Image);
+        Glide.with(context).load(((BaseActivity) context).teamURL() + match.getTeambimage()).placeholder(R.drawable.ic_flag_white).centerCrop().into(team2Image);
 
         // The listener captures this page's position and reads matches at click time. A list that
         // shrinks after paging can make this index fall out of range.

@@ -27,6 +27,6 @@ public class UpcomingMatchClickListener implements View.OnClickListener{
         // ClassCastException on click.
         MainActivity activity = (MainActivity) viewHolder.adapter.listener;
         // "UpcomingBottomSheet" is the fragment tag used with the activity's fragment manager.
-        new MatchDetailsSheet(match).D0(activity.getSupportFragmentManager(), "UpcomingBottomSheet");
+        new MatchDetailsSheet(match).show(activity.getSupportFragmentManager(), "UpcomingBottomSheet");
     }
 }

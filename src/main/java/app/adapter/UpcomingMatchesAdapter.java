@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.qualerel.livecricketscore.Model.MultiMatch.C_UpcomingMatches;
 import com.qualerel.livecricketscore.R;
 import com.qualerel.livecricketscore.moreapp.BaseActivity;
@@ -110,8 +111,8 @@ public class UpcomingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // The context must be a BaseActivity. Each image address is the teamURL() prefix followed
         // by the team's image name.
-        c.c.a.b_2.d(context).j(((BaseActivity) context).teamURL() + match.getTeamAImage()).j(R.drawable.ic_player_placeholder_dark).c().x(viewHolder.team1Image);
-        c.c.a.b_2.d(context).j(((BaseActivity) context).teamURL() + match.getTeamBImage()).j(R.drawable.ic_player_placeholder_dark).c().x(viewHolder.team2Image);
+        Glide.with(context).load(((BaseActivity) context).teamURL() + match.getTeamAImage()).placeholder(R.drawable.ic_player_placeholder_dark).centerCrop().into(viewHolder.team1Image);
+        Glide.with(context).load(((BaseActivity) context).teamURL() + match.getTeamBImage()).placeholder(R.drawable.ic_player_placeholder_dark).centerCrop().into(viewHolder.team2Image);
 
         C_UpcomingMatches.AllMatch match1 = matches.get(position);
         // A new listener per bind ties the click to this holder's current position and match. On

@@ -25,9 +25,9 @@ public class BannerAdListener implements AdListener {
         c.f.b.b.a.f_2.a_2 requestBuilder = new c.f.b.b.a.f_2.a_2();
         c.f.b.b.a.f_2 adRequest = new c.f.b.b.a.f_2(requestBuilder);
         // The size is set before the request is handed to the view.
-        activity.adaptiveAdView.setAdSize(c.f.b.b.a.g_2.h);
-        activity.adaptiveAdView.a(adRequest);
-        activity.adaptiveAdView.setAdListener(new GoogleBannerAdListener(activity));
+        activity.bannerAdView.setAdSize(c.f.b.b.a.g_2.h);
+        activity.bannerAdView.a(adRequest);
+        activity.bannerAdView.setAdListener(new GoogleBannerAdListener(activity));
     }
 
     /**

@@ -56,7 +56,7 @@ public class FacebookNativeAdListener implements NativeAdListener {
         c.f.b.b.e.a.p loaderBuilder = (c.f.b.b.e.a.p) new rt2(clientFactory, activity, nativeUnitId, adapterCreator).d(activity, false);
         // MainActivity.dialog is static and must already exist with its layout set before this
         // runs, or the lookup throws.
-        FrameLayout nativeAdPlaceholder = MainActivity.dialog.findViewById(R.id.fl_adplaceholder_Exit);
+        FrameLayout nativeAdPlaceholder = MainActivity.exitDialog.findViewById(R.id.fl_adplaceholder_Exit);
         GoogleNativeAdListener nativeAdListener = new GoogleNativeAdListener(activity, nativeAdPlaceholder);
         // A RemoteException during setup is only logged, so the request below is still attempted.
         try {

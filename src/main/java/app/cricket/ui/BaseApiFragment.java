@@ -9,9 +9,14 @@ import com.qualerel.livecricketscore.moreapp.ApiHit;
 
 import java.util.concurrent.TimeUnit;
 
-import b.n.b.m_2;
+import androidx.fragment.app.Fragment;
 
-public class BaseApiFragment extends m_2 {
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class BaseApiFragment extends Fragment {
     public Context appContext;
     public static final int DEFAULT_CODE = 0;
 
@@ -20,31 +25,31 @@ public class BaseApiFragment extends m_2 {
      * 180 seconds, which is three minutes.
      */
     public ApiHit createApi(String BASE_URL) {
-        i.k0.a_2 httpLoggingInterceptor = new i.k0.a_2();
-        httpLoggingInterceptor.c_4 = i.k0.a_2.a_3.BODY;
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
 
-        l.f0.b_2 builder = new l.f0.b_2();
-        builder.a(BASE_URL);
-        l.l0.a.a_2 rxAdapter = l.l0.a.a_2.c();
-        builder.d.add(rxAdapter);
-        i.w.b_2 clientBuilder = new i.w.b_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(BASE_URL);
+        GsonConverterFactory rxAdapter = GsonConverterFactory.create();
+        builder.addConverterFactory(rxAdapter);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
-        clientBuilder.x = i.j0.c_2.d("timeout", 180L, TimeUnit.SECONDS);
-        clientBuilder.y = i.j0.c_2.d("timeout", 180L, TimeUnit.SECONDS);
-        clientBuilder.a(httpLoggingInterceptor);
-        clientBuilder.v = true;
-        i.w client = new i.w(clientBuilder);
+        clientBuilder.connectTimeout(180L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(180L, TimeUnit.SECONDS);
+        clientBuilder.addInterceptor(httpLoggingInterceptor);
+        clientBuilder.retryOnConnectionFailure(true);
+        OkHttpClient client = clientBuilder.build();
 
-        builder.c(client);
+        builder.client(client);
 
-        return builder.b().b(ApiHit.class);
+        return builder.build().create(ApiHit.class);
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        appContext = i();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appContext = getContext();
     }
 
     /**
@@ -52,9 +57,9 @@ public class BaseApiFragment extends m_2 {
      * AdConfig.isNetworkAvailable also does.
      */
     public boolean isOnline() {
-        if (f() != null) {
+        if (getActivity() != null) {
             ConnectivityManager cm =
-                    (ConnectivityManager) f().getSystemService(Context.CONNECTIVITY_SERVICE);
+                    (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = cm.getActiveNetworkInfo();
             return netInfo != null && netInfo.isConnected();
         } else return false;

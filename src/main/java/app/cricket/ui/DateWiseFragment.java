@@ -24,25 +24,25 @@ public class DateWiseFragment extends BaseApiFragment {
     public ArrayList<C_Multimatch> matches = new ArrayList<>();
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         return inflater.inflate(R.layout.date_wise, container, false);
     }
 
     @Override
-    public void d0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         matchList = view.findViewById(R.id.rvdatewise);
         progressView = view.findViewById(R.id.progress);
         // The layout manager is set before the request so the list can show the adapter that
         // MultiMatchCallback sets later.
-        matchList.setLayoutManager(new LinearLayoutManager(i()));
+        matchList.setLayoutManager(new LinearLayoutManager(getContext()));
         try {
             // When offline, no request is made, so the list stays empty and the progress view
             // stays visible.
             if (isOnline()) {
                 // The callback writes to matches, progressView and matchList, so all three are
                 // assigned before this call.
-                createApi("http://scores.example/api/values/").getAllLiveMatchs().J(new MultiMatchCallback(DateWiseFragment.this));
+                createApi("http://scores.example/api/values/").getAllLiveMatchs().enqueue(new MultiMatchCallback(DateWiseFragment.this));
             }
         } catch (Exception e) {
         }

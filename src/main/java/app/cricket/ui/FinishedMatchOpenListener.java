@@ -21,10 +21,10 @@ public class FinishedMatchOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.sheet.f(), Load_AllFActivity.class);
+        Intent intent = new Intent(this.sheet.getActivity(), Load_AllFActivity.class);
         // The match is carried in the intent, so C_Multimatch must be a type that putExtra
         // accepts.
         intent.putExtra("data", multimatch);
-        this.sheet.f().startActivity(intent);
+        this.sheet.getActivity().startActivity(intent);
     }
 }

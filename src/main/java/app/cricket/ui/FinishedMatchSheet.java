@@ -16,10 +16,10 @@ import com.qualerel.livecricketscore.Model.MultiMatch.C_Multimatch;
 import com.qualerel.livecricketscore.R;
 import com.qualerel.livecricketscore.moreapp.BaseActivity;
 
-import c.c.a.b_2;
-import c.c.a.g_2;
-import c.f.b.c.h.e_2;
-import c.f.e.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,7 +29,7 @@ import java.util.Locale;
  * Shows a finished match. From a C_Multimatch, it fills overs and scores from the match JSON. From
  * a result-list entry, it fills only names, title, result and images.
  */
-public class FinishedMatchSheet extends e_2 {
+public class FinishedMatchSheet extends BottomSheetDialogFragment {
 
     public TextView team1NameText, team1ScoreText, titleText, team1OversText, nextText;
     public TextView team2NameText, team2ScoreText, team2OversText, resultText;
@@ -54,14 +54,14 @@ public class FinishedMatchSheet extends e_2 {
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        B0(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        B0(0, R.style.CustomBottomSheetDialogTheme);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
         rootView = inflater.inflate(R.layout.finishedmatch_b, container, false);
         team1NameText = rootView.findViewById(R.id.tvTeam1Name);
         team2NameText = rootView.findViewById(R.id.tvTeam2Name);
@@ -86,10 +86,10 @@ public class FinishedMatchSheet extends e_2 {
             // Overs and scores are filled only when getJsondata() is non-empty and its parsed
             // object is non-null. Otherwise those four views keep their layout text.
             if (current.getJsondata().length() > 0) {
-                C_MainJsonData cd = (C_MainJsonData) new k_2().b(current.getJsondata(), C_MainJsonData.class);
+                C_MainJsonData cd = (C_MainJsonData) new Gson().fromJson(current.getJsondata(), C_MainJsonData.class);
                 if (cd != null) {
                     C_Jsondata cj = cd.getJsondata();
-                    C_MainJsonRuns cmr = new k_2().b(current.getJsonruns(), C_MainJsonRuns.class);
+                    C_MainJsonRuns cmr = new Gson().fromJson(current.getJsonruns(), C_MainJsonRuns.class);
                     cmr.getJsonruns();
                     // All four views take their values from cj. The runs JSON parsed above is not
                     // shown.
@@ -103,10 +103,10 @@ public class FinishedMatchSheet extends e_2 {
             // Each image URL is the activity's teamURL() prefix plus the team image name. The
             // object returned by f() must be a BaseActivity, or the cast throws
             // ClassCastException.
-            g_2 ramRequestBuilder1 = (g_2) b_2.e(f()).j(((BaseActivity) f()).teamURL() + current.getTeamaimage()).c();
-            ramRequestBuilder1.x(team1Image);
-            g_2 ramRequestBuilder2 = (g_2) b_2.e(f()).j(((BaseActivity) f()).teamURL() + current.getTeambimage()).c();
-            ramRequestBuilder2.x(team2Image);
+            RequestBuilder ramRequestBuilder1 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeamaimage()).centerCrop();
+            ramRequestBuilder1.into(team1Image);
+            RequestBuilder ramRequestBuilder2 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeambimage()).centerCrop();
+            ramRequestBuilder2.into(team2Image);
             // The animation and the "next" text both open Load_AllFActivity with this match.
             animationView.setOnClickListener(new FinishedMatchOpenListener(this, current));
             nextText.setOnClickListener(new FinishedMatchNextListener(this, current));
@@ -118,10 +118,10 @@ public class FinishedMatchSheet extends e_2 {
             team2NameText.setText(m.getTeamB());
             titleText.setText(m.getTitle());
             resultText.setText(m.getResult());
-            g_2 ramRequestBuilder1 = (g_2) b_2.e(f()).j(((BaseActivity) f()).teamURL() + m.getTeamAImage()).c();
-            ramRequestBuilder1.x(team1Image);
-            g_2 ramRequestBuilder2 = (g_2) b_2.e(f()).j(((BaseActivity) f()).teamURL() + m.getTeamBImage()).c();
-            ramRequestBuilder2.x(team2Image);
+            RequestBuilder ramRequestBuilder1 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + m.getTeamAImage()).centerCrop();
+            ramRequestBuilder1.into(team1Image);
+            RequestBuilder ramRequestBuilder2 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + m.getTeamBImage()).centerCrop();
+            ramRequestBuilder2.into(team2Image);
         }
         return rootView;
     }

@@ -18,6 +18,8 @@ import com.qualerel.livecricketscore.Model.MultiMatch.C_AllPlayers;
 import com.qualerel.livecricketscore.Model.MultiMatch.C_Multimatch;
 import com.qualerel.livecricketscore.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +58,7 @@ public class InfoFragment extends BaseApiFragment {
      */
     public void loadPlayers() {
         try {
-            if (f() == null) {
+            if (getActivity() == null) {
                 return;
             }
 
@@ -75,7 +77,7 @@ public class InfoFragment extends BaseApiFragment {
                 }
 
                 createApi("http://api.scoreservice.example/api/values/").getAllPlayers(map)
-                        .J(new PlayersCallback(this));
+                        .enqueue(new PlayersCallback(this));
 
             } else {
                 progressIndicator.setVisibility(View.GONE);
@@ -88,7 +90,7 @@ public class InfoFragment extends BaseApiFragment {
 
 
     @Override
-    public View N(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -136,10 +138,10 @@ public class InfoFragment extends BaseApiFragment {
             seriesText.setText(multiMatch.getMatchtype());
             dateTimeText.setText(multiMatch.getMatchdate());
             venueText.setText(multiMatch.getVenue());
-            ((c.c.a.g_2) c.c.a.b_2.e(f()).j("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeamaimage()).c()).x(squadFlagTeam1);
-            ((c.c.a.g_2) c.c.a.b_2.e(f()).j("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeambimage()).c()).x(squadFlagTeam2);
-            ((c.c.a.g_2) c.c.a.b_2.e(f()).j("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeamaimage()).c()).x(flagTeam1);
-            ((c.c.a.g_2) c.c.a.b_2.e(f()).j("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeambimage()).c()).x(flagTeam2);
+            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeamaimage()).centerCrop()).into(squadFlagTeam1);
+            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeambimage()).centerCrop()).into(squadFlagTeam2);
+            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeamaimage()).centerCrop()).into(flagTeam1);
+            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeambimage()).centerCrop()).into(flagTeam2);
 
         } else {
             team1NameText.setText(matchInfo.getTeamA());
@@ -152,10 +154,10 @@ public class InfoFragment extends BaseApiFragment {
             seriesText.setText(matchInfo.getMatchtype());
             dateTimeText.setText(matchInfo.getMatchtime());
             venueText.setText(matchInfo.getVenue());
-            ((c.c.a.g_2) c.c.a.b_2.e(f()).j("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamAImage()).c()).x(squadFlagTeam1);
-            ((c.c.a.g_2) c.c.a.b_2.e(f()).j("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamBImage()).c()).x(squadFlagTeam2);
-            ((c.c.a.g_2) c.c.a.b_2.e(f()).j("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamAImage()).c()).x(flagTeam1);
-            ((c.c.a.g_2) c.c.a.b_2.e(f()).j("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamBImage()).c()).x(flagTeam2);
+            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamAImage()).centerCrop()).into(squadFlagTeam1);
+            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamBImage()).centerCrop()).into(squadFlagTeam2);
+            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamAImage()).centerCrop()).into(flagTeam1);
+            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamBImage()).centerCrop()).into(flagTeam2);
         }
 
         return rootView;
@@ -196,20 +198,20 @@ public class InfoFragment extends BaseApiFragment {
         // Team B feeds playerList1 and the orange-cap list, and team A feeds playerList2 and the
         // purple-cap list. Keep these pairs together when moving lists. Each grid shows four
         // players per row.
-        playerList1.setLayoutManager(new GridLayoutManager(f(), 4));
+        playerList1.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         playerList1.setHasFixedSize(true);
-        playerList1.setAdapter(new PlayerImageAdapter(teamBPlayers, f()));
+        playerList1.setAdapter(new PlayerImageAdapter(teamBPlayers, getActivity()));
 
-        playerList2.setLayoutManager(new GridLayoutManager(f(), 4));
+        playerList2.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         playerList2.setHasFixedSize(true);
-        playerList2.setAdapter(new PlayerImageAdapter(teamAPlayers, f()));
+        playerList2.setAdapter(new PlayerImageAdapter(teamAPlayers, getActivity()));
 
-        orangeCapList.setLayoutManager(new LinearLayoutManager(f()));
+        orangeCapList.setLayoutManager(new LinearLayoutManager(getActivity()));
         orangeCapList.setHasFixedSize(true);
-        orangeCapList.setAdapter(new PlayerCapAdapter(teamBPlayers, f()));
+        orangeCapList.setAdapter(new PlayerCapAdapter(teamBPlayers, getActivity()));
 
-        purpleCapList.setLayoutManager(new LinearLayoutManager(f()));
+        purpleCapList.setLayoutManager(new LinearLayoutManager(getActivity()));
         purpleCapList.setHasFixedSize(true);
-        purpleCapList.setAdapter(new PlayerCapAdapter(teamAPlayers, f()));
+        purpleCapList.setAdapter(new PlayerCapAdapter(teamAPlayers, getActivity()));
     }
 }

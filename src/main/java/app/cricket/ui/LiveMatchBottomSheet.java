@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.f.b.c.h.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.qualerel.livecricketscore.Model.JsonData.C_Jsondata;
@@ -19,6 +19,9 @@ import com.qualerel.livecricketscore.Model.MultiMatch.C_Multimatch;
 import com.qualerel.livecricketscore.R;
 import com.qualerel.livecricketscore.moreapp.BaseActivity;
 import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
+
+import app.helper.ui.common.UiHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -30,7 +33,7 @@ import soup.neumorphism.NeumorphCardView;
  * of up to six recent balls, and a speaker toggle. It also offers two taps that open HomeActivity.
  * Everything shown is read from the match passed to the constructor.
  */
-public class LiveMatchBottomSheet extends e_2 {
+public class LiveMatchBottomSheet extends BottomSheetDialogFragment {
 
     public View rootView;
 
@@ -84,16 +87,16 @@ public class LiveMatchBottomSheet extends e_2 {
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        B0(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
-        B0(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
 
         rootView = inflater.inflate(R.layout.livematch_b, viewGroup, false);
 
@@ -127,7 +130,7 @@ public class LiveMatchBottomSheet extends e_2 {
 
         C_Multimatch sponsor_item = match;
         SimpleDateFormat format1 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        c.b.a.a.a_2.t(format1);
+        UiHelper.formatDate(format1);
 
         team1NameText.setText(sponsor_item.getTeama());
         team2NameText.setText(sponsor_item.getTeamb());
@@ -185,31 +188,31 @@ public class LiveMatchBottomSheet extends e_2 {
                         // "nb", falls to dark red.
                         switch (s1[0].toLowerCase()) {
                             case "4":
-                                over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_green));
+                                over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_green));
                                 break;
 
                             case "6":
-                                over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_green));
+                                over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_green));
                                 break;
 
                             case "w":
-                                over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_red));
+                                over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_red));
                                 break;
 
                             case "lb":
-                                over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_text_orange));
+                                over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_text_orange));
                                 break;
 
                             case "wd":
-                                over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_blue));
+                                over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_blue));
                                 break;
                             case "0":
                             case "1":
                             case "2":
-                                over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_black));
+                                over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_black));
                                 break;
                             default:
-                                over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_red));
+                                over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_red));
                                 break;
                         }
 
@@ -224,31 +227,31 @@ public class LiveMatchBottomSheet extends e_2 {
                         over2Text.setText(s1[1].toLowerCase());
                         switch (s1[1].toLowerCase()) {
                             case "4":
-                                over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_green));
+                                over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_green));
                                 break;
 
                             case "6":
-                                over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_green));
+                                over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_green));
                                 break;
 
                             case "w":
-                                over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_red));
+                                over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_red));
                                 break;
 
                             case "lb":
-                                over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_text_orange));
+                                over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_text_orange));
                                 break;
 
                             case "wd":
-                                over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_blue));
+                                over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_blue));
                                 break;
                             case "0":
                             case "1":
                             case "2":
-                                over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_black));
+                                over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_black));
                                 break;
                             default:
-                                over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_red));
+                                over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_red));
                                 break;
                         }
 
@@ -262,31 +265,31 @@ public class LiveMatchBottomSheet extends e_2 {
                         over3Text.setText(s1[2].toLowerCase());
                         switch (s1[2].toLowerCase()) {
                             case "4":
-                                over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_green));
+                                over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_green));
                                 break;
 
                             case "6":
-                                over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_green));
+                                over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_green));
                                 break;
 
                             case "w":
-                                over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_red));
+                                over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_red));
                                 break;
 
                             case "lb":
-                                over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_text_orange));
+                                over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_text_orange));
                                 break;
 
                             case "wd":
-                                over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_blue));
+                                over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_blue));
                                 break;
                             case "0":
                             case "1":
                             case "2":
-                                over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_black));
+                                over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_black));
                                 break;
                             default:
-                                over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_red));
+                                over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_red));
                                 break;
                         }
 
@@ -300,31 +303,31 @@ public class LiveMatchBottomSheet extends e_2 {
                         over4Text.setText(s1[3].toLowerCase());
                         switch (s1[3].toLowerCase()) {
                             case "4":
-                                over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_green));
+                                over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_green));
                                 break;
 
                             case "6":
-                                over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_green));
+                                over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_green));
                                 break;
 
                             case "w":
-                                over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_red));
+                                over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_red));
                                 break;
 
                             case "lb":
-                                over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_text_orange));
+                                over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_text_orange));
                                 break;
 
                             case "wd":
-                                over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_blue));
+                                over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_blue));
                                 break;
                             case "0":
                             case "1":
                             case "2":
-                                over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_black));
+                                over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_black));
                                 break;
                             default:
-                                over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_red));
+                                over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_red));
                                 break;
                         }
 
@@ -338,31 +341,31 @@ public class LiveMatchBottomSheet extends e_2 {
                         over5Text.setText(s1[4].toLowerCase());
                         switch (s1[4].toLowerCase()) {
                             case "4":
-                                over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_green));
+                                over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_green));
                                 break;
 
                             case "6":
-                                over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_green));
+                                over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_green));
                                 break;
 
                             case "w":
-                                over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_red));
+                                over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_red));
                                 break;
 
                             case "lb":
-                                over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_text_orange));
+                                over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_text_orange));
                                 break;
 
                             case "wd":
-                                over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_blue));
+                                over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_blue));
                                 break;
                             case "0":
                             case "1":
                             case "2":
-                                over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_black));
+                                over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_black));
                                 break;
                             default:
-                                over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_red));
+                                over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_red));
                                 break;
                         }
 
@@ -374,31 +377,31 @@ public class LiveMatchBottomSheet extends e_2 {
                         over6Text.setText(s1[5].toLowerCase());
                         switch (s1[5].toLowerCase()) {
                             case "4":
-                                over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_green));
+                                over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_green));
                                 break;
 
                             case "6":
-                                over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_green));
+                                over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_green));
                                 break;
 
                             case "w":
-                                over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_red));
+                                over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_red));
                                 break;
 
                             case "lb":
-                                over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_text_orange));
+                                over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_text_orange));
                                 break;
 
                             case "wd":
-                                over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_blue));
+                                over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_blue));
                                 break;
                             case "0":
                             case "1":
                             case "2":
-                                over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_black));
+                                over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_black));
                                 break;
                             default:
-                                over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_red));
+                                over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_red));
                                 break;
                         }
 
@@ -411,25 +414,25 @@ public class LiveMatchBottomSheet extends e_2 {
         // Only team A's image is loaded. Its URL is the host's teamURL() followed directly by the
         // image name, so the host activity must be a BaseActivity or this cast throws. This line
         // runs whether or not JSON data was present.
-        c.c.a.b_2.e(f()).j(((BaseActivity) f()).teamURL() + sponsor_item.getTeamaimage()).c().x(team1Image);
+        Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + sponsor_item.getTeamaimage()).centerCrop().into(team1Image);
 
         // Opens HomeActivity carrying the match and a "Live" flag of 1, then closes the sheet.
         // Passing the match as an extra relies on C_Multimatch being storable in an Intent. Any
         // reader in HomeActivity must use the same keys, "Match" and "Live".
         animationView.setOnClickListener(v -> {
 
-            Intent intent=new Intent(f(), HomeActivity.class);
+            Intent intent=new Intent(getActivity(), HomeActivity.class);
             intent.putExtra("Match",match);
             intent.putExtra("Live",1);
-            f().startActivity(intent);
+            getActivity().startActivity(intent);
             dismiss();
         });
 
         // Opens HomeActivity with no extras, unlike the animation tap. The receiver must cope with
         // both "Match" and "Live" being absent.
         nextText.setOnClickListener(v->{
-            Intent intent=new Intent(f(), HomeActivity.class);
-            f().startActivity(intent);
+            Intent intent=new Intent(getActivity(), HomeActivity.class);
+            getActivity().startActivity(intent);
             dismiss();
         });
 

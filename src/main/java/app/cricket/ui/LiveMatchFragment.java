@@ -17,6 +17,9 @@ import com.qualerel.livecricketscore.Model.JsonData.C_MatchResultModel;
 import com.qualerel.livecricketscore.Model.MultiMatch.C_Multimatch;
 import com.qualerel.livecricketscore.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.gson.Gson;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -171,8 +174,8 @@ public class LiveMatchFragment extends BaseApiFragment {
         if (multiMatch != null) {
             String teamA = "http://teamimages.example/ManagePlaying/TeamImages/" + multiMatch.getTeamaimage();
             String teamB = "http://teamimages.example/ManagePlaying/TeamImages/" + multiMatch.getTeambimage();
-            ((c.c.a.g_2) c.c.a.b_2.e(f()).j(teamA).c()).x(teamFlag);
-            ((c.c.a.g_2) c.c.a.b_2.e(f()).j(teamB).c()).x(team2Flag);
+            ((RequestBuilder) Glide.with(getActivity()).load(teamA).centerCrop()).into(teamFlag);
+            ((RequestBuilder) Glide.with(getActivity()).load(teamB).centerCrop()).into(team2Flag);
             matchTitle.setText(multiMatch.getTitle());
             team1Name.setText(multiMatch.getTeama());
             team1Label.setText(multiMatch.getTeama());
@@ -182,12 +185,12 @@ public class LiveMatchFragment extends BaseApiFragment {
             // An empty JSON string skips every score, rate, ball and batsman field, so the live
             // view then shows only flags, title and team names.
             if(multiMatch.getJsondata().length() > 0) {
-                C_MainJsonData score = new c.f.e.k_2().b(multiMatch.getJsondata(), C_MainJsonData.class);
+                C_MainJsonData score = new Gson().fromJson(multiMatch.getJsondata(), C_MainJsonData.class);
                 if (score != null) {
                     C_Jsondata data = score.getJsondata();
                     // Odds, session and run-per-ball values come from the separate jsonruns
                     // payload; everything else comes from jsondata.
-                    C_Jsonruns runs = new c.f.e.k_2().b(multiMatch.getJsonruns(), C_MainJsonRuns.class).getJsonruns();
+                    C_Jsonruns runs = new Gson().fromJson(multiMatch.getJsonruns(), C_MainJsonRuns.class).getJsonruns();
                     team1Overs.setText(data.getOversA());
                     team2Overs.setText(data.getOversB());
                     team1Score.setText(data.getWicketA());
@@ -230,25 +233,25 @@ public class LiveMatchFragment extends BaseApiFragment {
                                 case "0":
                                 case "1":
                                 case "2":
-                                    over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_black));
+                                    over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_black));
                                     break;
                                 case "4":
-                                    over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_green));
+                                    over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_green));
                                     break;
                                 case "6":
-                                    over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_green));
+                                    over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_green));
                                     break;
                                 case "w":
-                                    over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_red));
+                                    over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_red));
                                     break;
                                 case "lb":
-                                    over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_text_orange));
+                                    over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_text_orange));
                                     break;
                                 case "wd":
-                                    over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_blue));
+                                    over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_blue));
                                     break;
                                 default:
-                                    over1Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_red));
+                                    over1Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_red));
                                     break;
                             }
                             if(ballresut.length > 1) {
@@ -258,25 +261,25 @@ public class LiveMatchFragment extends BaseApiFragment {
                                     case "0":
                                     case "1":
                                     case "2":
-                                        over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_black));
+                                        over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_black));
                                         break;
                                     case "4":
-                                        over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_green));
+                                        over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_green));
                                         break;
                                     case "6":
-                                        over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_green));
+                                        over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_green));
                                         break;
                                     case "w":
-                                        over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_red));
+                                        over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_red));
                                         break;
                                     case "lb":
-                                        over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_text_orange));
+                                        over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_text_orange));
                                         break;
                                     case "wd":
-                                        over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_blue));
+                                        over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_blue));
                                         break;
                                     default:
-                                        over2Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_red));
+                                        over2Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_red));
                                         break;
                                 }
                             }
@@ -287,25 +290,25 @@ public class LiveMatchFragment extends BaseApiFragment {
                                     case "0":
                                     case "1":
                                     case "2":
-                                        over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_black));
+                                        over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_black));
                                         break;
                                     case "4":
-                                        over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_green));
+                                        over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_green));
                                         break;
                                     case "6":
-                                        over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_green));
+                                        over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_green));
                                         break;
                                     case "w":
-                                        over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_red));
+                                        over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_red));
                                         break;
                                     case "lb":
-                                        over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_text_orange));
+                                        over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_text_orange));
                                         break;
                                     case "wd":
-                                        over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_blue));
+                                        over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_blue));
                                         break;
                                     default:
-                                        over3Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_red));
+                                        over3Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_red));
                                         break;
                                 }
                             }
@@ -316,25 +319,25 @@ public class LiveMatchFragment extends BaseApiFragment {
                                     case "0":
                                     case "1":
                                     case "2":
-                                        over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_black));
+                                        over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_black));
                                         break;
                                     case "4":
-                                        over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_green));
+                                        over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_green));
                                         break;
                                     case "6":
-                                        over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_green));
+                                        over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_green));
                                         break;
                                     case "w":
-                                        over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_red));
+                                        over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_red));
                                         break;
                                     case "lb":
-                                        over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_text_orange));
+                                        over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_text_orange));
                                         break;
                                     case "wd":
-                                        over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_blue));
+                                        over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_blue));
                                         break;
                                     default:
-                                        over4Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_red));
+                                        over4Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_red));
                                         break;
                                 }
                             }
@@ -345,25 +348,25 @@ public class LiveMatchFragment extends BaseApiFragment {
                                     case "0":
                                     case "1":
                                     case "2":
-                                        over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_black));
+                                        over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_black));
                                         break;
                                     case "4":
-                                        over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_green));
+                                        over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_green));
                                         break;
                                     case "6":
-                                        over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_green));
+                                        over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_green));
                                         break;
                                     case "w":
-                                        over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_red));
+                                        over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_red));
                                         break;
                                     case "lb":
-                                        over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_text_orange));
+                                        over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_text_orange));
                                         break;
                                     case "wd":
-                                        over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_blue));
+                                        over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_blue));
                                         break;
                                     default:
-                                        over5Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_red));
+                                        over5Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_red));
                                         break;
                                 }
                             }
@@ -374,25 +377,25 @@ public class LiveMatchFragment extends BaseApiFragment {
                                     case "0":
                                     case "1":
                                     case "2":
-                                        over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_black));
+                                        over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_black));
                                         break;
                                     case "4":
-                                        over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_green));
+                                        over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_green));
                                         break;
                                     case "6":
-                                        over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_green));
+                                        over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_green));
                                         break;
                                     case "w":
-                                        over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_red));
+                                        over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_red));
                                         break;
                                     case "lb":
-                                        over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_text_orange));
+                                        over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_text_orange));
                                         break;
                                     case "wd":
-                                        over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_blue));
+                                        over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_blue));
                                         break;
                                     default:
-                                        over6Card.setBackgroundColor(i().getResources().getColor(R.color.color_dark_red));
+                                        over6Card.setBackgroundColor(getContext().getResources().getColor(R.color.color_dark_red));
                                         break;
                                 }
                             }
@@ -481,8 +484,8 @@ public class LiveMatchFragment extends BaseApiFragment {
         } else {
             String teamA = "http://teamimages.example/ManagePlaying/TeamImages/" + matchResult.getTeamAImage();
             String teamB = "http://teamimages.example/ManagePlaying/TeamImages/" + matchResult.getTeamBImage();
-            ((c.c.a.g_2) c.c.a.b_2.e(f()).j(teamA).c()).x(teamFlag);
-            ((c.c.a.g_2) c.c.a.b_2.e(f()).j(teamB).c()).x(team2Flag);
+            ((RequestBuilder) Glide.with(getActivity()).load(teamA).centerCrop()).into(teamFlag);
+            ((RequestBuilder) Glide.with(getActivity()).load(teamB).centerCrop()).into(team2Flag);
             matchTitle.setText(matchResult.getTitle());
             team1Name.setText(matchResult.getTeamA());
             team1Label.setText(matchResult.getTeamA());

@@ -61,7 +61,7 @@ public class MatchDetailsFragment extends BaseApiFragment {
     public void loadPlayers() {
 
         try {
-            if (f() == null) {
+            if (getActivity() == null) {
                 return;
             }
             if (isOnline()) {
@@ -131,13 +131,13 @@ public class MatchDetailsFragment extends BaseApiFragment {
             loadPlayers();
             team1Name.setText(multiMatch.getTeama());
             team2Name.setText(multiMatch.getTeamb());
-            ((RequestBuilder) Glide.with(f())
+            ((RequestBuilder) Glide.with(getActivity())
                     .load("http://scoreboard.example/ManagePlaying/TeamImages/" + multiMatch.getTeamaimage())
-                    .c())
+                    .centerCrop())
                     .into(teamFlag1);
-            ((RequestBuilder) Glide.with(f())
+            ((RequestBuilder) Glide.with(getActivity())
                     .load("http://scoreboard.example/ManagePlaying/TeamImages/" + multiMatch.getTeambimage())
-                    .c())
+                    .centerCrop())
                     .into(teamFlag2);
         } else {
             // Without multiMatch, this branch needs match to be set.
@@ -145,13 +145,13 @@ public class MatchDetailsFragment extends BaseApiFragment {
             loadPlayers();
             team1Name.setText(match.getTeamA());
             team2Name.setText(match.getTeamB());
-            ((RequestBuilder) Glide.with(f())
+            ((RequestBuilder) Glide.with(getActivity())
                     .load("http://scoreboard.example/ManagePlaying/TeamImages/" + match.getTeamAImage())
-                    .c())
+                    .centerCrop())
                     .into(teamFlag1);
-            ((RequestBuilder) Glide.with(f())
+            ((RequestBuilder) Glide.with(getActivity())
                     .load("http://scoreboard.example/ManagePlaying/TeamImages/" + match.getTeamBImage())
-                    .c())
+                    .centerCrop())
                     .into(teamFlag2);
         }
         return rootView;
@@ -177,17 +177,17 @@ public class MatchDetailsFragment extends BaseApiFragment {
 
         // ------ batsman details --end
 
-        batsmenList.setLayoutManager(new LinearLayoutManager(f()));
+        batsmenList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Item changes will not resize the list, which lets RecyclerView skip relayout of its
         // parent.
         batsmenList.setHasFixedSize(true);
-        batsmenList.setAdapter(new BatsmanAdapter(batsmenTeam1, f()));
+        batsmenList.setAdapter(new BatsmanAdapter(batsmenTeam1, getActivity()));
 
         // ------ Team 1 Bowl --start
-        bowlersList.setLayoutManager(new LinearLayoutManager(f()));
+        bowlersList.setLayoutManager(new LinearLayoutManager(getActivity()));
         bowlersList.setHasFixedSize(true);
         // Bowlers use the same BatsmanAdapter row layout as batsmen.
-        bowlersList.setAdapter(new BatsmanAdapter(bowlersTeam1, f()));
+        bowlersList.setAdapter(new BatsmanAdapter(bowlersTeam1, getActivity()));
         // ------ Team 1 Bowl --end
     }
 }

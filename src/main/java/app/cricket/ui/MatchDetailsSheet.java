@@ -16,10 +16,10 @@ import com.qualerel.livecricketscore.Model.MultiMatch.C_UpcomingMatches;
 import com.qualerel.livecricketscore.R;
 import com.qualerel.livecricketscore.moreapp.BaseActivity;
 
-import c.c.a.b_2;
-import c.c.a.g_2;
-import c.f.b.c.h.e_2;
-import c.f.e.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,7 +31,7 @@ import java.util.Locale;
  * Shows one match with a countdown. It is built from either a C_Multimatch or an upcoming-match
  * entry, and only the field given to the constructor is non-null.
  */
-public class MatchDetailsSheet extends e_2 {
+public class MatchDetailsSheet extends BottomSheetDialogFragment {
 
     public TextView timerText, team1NameText, team2NameText, titleText, nextText;
     public ImageView team1Image, team2Image;
@@ -52,14 +52,14 @@ public class MatchDetailsSheet extends e_2 {
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        B0(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        B0(0, R.style.CustomBottomSheetDialogTheme);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
         rootView = inflater.inflate(R.layout.upcomingmatch_b, container, false);
         team1NameText = rootView.findViewById(R.id.tvTeam1Name);
         team2NameText = rootView.findViewById(R.id.tvTeam2Name);
@@ -83,20 +83,20 @@ public class MatchDetailsSheet extends e_2 {
             // getJsondata() must be non-null here, because the only exception caught in this
             // method is ParseException.
             if (current.getJsondata().length() > 0) {
-                C_MainJsonData cd = (C_MainJsonData) new k_2().b(current.getJsondata(), C_MainJsonData.class);
+                C_MainJsonData cd = (C_MainJsonData) new Gson().fromJson(current.getJsondata(), C_MainJsonData.class);
                 if (cd != null) {
                     cd.getJsondata();
-                    C_MainJsonRuns cmr = new k_2().b(current.getJsonruns(), C_MainJsonRuns.class);
+                    C_MainJsonRuns cmr = new Gson().fromJson(current.getJsonruns(), C_MainJsonRuns.class);
                     cmr.getJsonruns();
                 }
             }
             // Each image URL is the activity's teamURL() prefix plus the team image name. The
             // object returned by f() must be a BaseActivity, or the cast throws
             // ClassCastException.
-            g_2 ramRequestBuilder1 = (g_2) b_2.e(f()).j(((BaseActivity) f()).teamURL() + current.getTeamaimage()).c();
-            ramRequestBuilder1.x(team1Image);
-            g_2 ramRequestBuilder2 = (g_2) b_2.e(f()).j(((BaseActivity) f()).teamURL() + current.getTeambimage()).c();
-            ramRequestBuilder2.x(team2Image);
+            RequestBuilder ramRequestBuilder1 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeamaimage()).centerCrop();
+            ramRequestBuilder1.into(team1Image);
+            RequestBuilder ramRequestBuilder2 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeambimage()).centerCrop();
+            ramRequestBuilder2.into(team2Image);
             animationView.setOnClickListener(new MatchClickListener(this, current));
             nextText.setOnClickListener(new OpenMatchClickListener(this, current));
             Calendar calendar = Calendar.getInstance();
@@ -113,7 +113,7 @@ public class MatchDetailsSheet extends e_2 {
                 e.printStackTrace();
                 // On a parse failure, the raw date is shown as a toast and the timer text shows
                 // the exception message. The calendar still holds the current time.
-                Toast.makeText(i(), current.getMatchdate(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), current.getMatchdate(), Toast.LENGTH_SHORT).show();
                 timerText.setText(e.getMessage());
             }
             // The duration is computed once, as the current time minus the parsed date. The first
@@ -126,10 +126,10 @@ public class MatchDetailsSheet extends e_2 {
             team1NameText.setText(m.getTeamA());
             team2NameText.setText(m.getTeamB());
             titleText.setText(m.getTitle());
-            g_2 ramRequestBuilder1 = (g_2) b_2.e(f()).j(((BaseActivity) f()).teamURL() + m.getTeamAImage()).c();
-            ramRequestBuilder1.x(team1Image);
-            g_2 ramRequestBuilder2 = (g_2) b_2.e(f()).j(((BaseActivity) f()).teamURL() + m.getTeamBImage()).c();
-            ramRequestBuilder2.x(team2Image);
+            RequestBuilder ramRequestBuilder1 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + m.getTeamAImage()).centerCrop();
+            ramRequestBuilder1.into(team1Image);
+            RequestBuilder ramRequestBuilder2 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + m.getTeamBImage()).centerCrop();
+            ramRequestBuilder2.into(team2Image);
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             try {
@@ -139,7 +139,7 @@ public class MatchDetailsSheet extends e_2 {
                 timerText.setText("" + calendar.getTimeInMillis());
             } catch (ParseException e) {
                 e.printStackTrace();
-                Toast.makeText(i(), m.getMatchtime(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), m.getMatchtime(), Toast.LENGTH_SHORT).show();
                 timerText.setText(e.getMessage());
             }
 

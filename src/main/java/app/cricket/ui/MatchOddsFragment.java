@@ -22,7 +22,7 @@ import com.qualerel.livecricketscore.moreapp.ApiHit;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l.d_2;
+import retrofit2.Call;
 
 /**
  * Shows the odds for one match's players, split into first and second innings.
@@ -55,19 +55,19 @@ public class MatchOddsFragment extends BaseApiFragment {
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         return inflater.inflate(R.layout.item_not_data, container, false);
     }
 
     @Override
-    public void d0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         teamRecycler = view.findViewById(R.id.RvTeamA);
         teamNameText = view.findViewById(R.id.tvSquadsTeam1Name);
         firstInningButton = view.findViewById(R.id.btn1stInning);
         secondInningButton = view.findViewById(R.id.btn2stInning);
         try {
-            if (f() != null) {
+            if (getActivity() != null) {
                 if (isOnline()) {
                     HashMap<String, String> hashMap = new HashMap<>();
 
@@ -79,11 +79,11 @@ public class MatchOddsFragment extends BaseApiFragment {
                         hashMap.put("MatchId", matchResult.getMatchId() + "");
 
                     ApiHit apiHit = createApi("http://scores.example/api/values/");
-                    d_2<C_MatchOddsModel> call = apiHit.getMatchOdds(hashMap);
+                    Call<C_MatchOddsModel> call = apiHit.getMatchOdds(hashMap);
 
                     // The call runs asynchronously, so the views found above must be assigned
                     // before this line.
-                    call.J(new OddsResponseCallback(this));
+                    call.enqueue(new OddsResponseCallback(this));
                 } else {
                     // When offline, nothing is requested and the views keep their layout content.
                     Toast.makeText(appContext, "No internet! Please try again", Toast.LENGTH_LONG).show();
@@ -98,7 +98,7 @@ public class MatchOddsFragment extends BaseApiFragment {
      * the given players.
      */
     public static void populateAdapter(MatchOddsFragment fragment, ArrayList<C_MatchOddsModel.Matchst> players) {
-        fragment.teamRecycler.setAdapter(new BallOddsAdapter(fragment.i(), players));
-        fragment.teamRecycler.setLayoutManager(new LinearLayoutManager(fragment.i()));
+        fragment.teamRecycler.setAdapter(new BallOddsAdapter(fragment.getContext(), players));
+        fragment.teamRecycler.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
     }
 }

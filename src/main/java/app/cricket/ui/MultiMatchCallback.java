@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.MultiMatchAdapter;
 
-import c.f.e.k_2;
+import com.google.gson.Gson;
 
 import com.qualerel.livecricketscore.Model.JsonData.C_MainJsonData;
 import com.qualerel.livecricketscore.Model.MultiMatch.C_Multimatch;
@@ -14,32 +14,32 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import l.d_2;
-import l.e0;
-import l.f_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Fills DateWiseFragment's match list from the response and sets a new adapter on it.
  */
-public class MultiMatchCallback implements f_2<ArrayList<C_Multimatch>> {
+public class MultiMatchCallback implements Callback<ArrayList<C_Multimatch>> {
 
     public final DateWiseFragment fragment;
 
     @Override
-    public void a(d_2<ArrayList<C_Multimatch>> call, e0<ArrayList<C_Multimatch>> response) {
+    public void onResponse(Call<ArrayList<C_Multimatch>> call, Response<ArrayList<C_Multimatch>> response) {
         try {
             // Only a 200 status replaces the list. Any other code leaves the previous matches and
             // the progress view unchanged.
-            if (response.a.d == 200) {
+            if (response.code() == 200) {
                 // The list is cleared before adding so a repeated response does not duplicate
                 // entries.
                 fragment.matches.clear();
-                for (int i = 0; i < response.b.size(); i++) {
-                    C_Multimatch multimatch = response.b.get(i);
+                for (int i = 0; i < response.body().size(); i++) {
+                    C_Multimatch multimatch = response.body().get(i);
                     // Every match is added whether its JSON text is empty or not. The parsed
                     // object is never used for the list.
                     if (multimatch.getJsondata().length() > 0) {
-                        C_MainJsonData cd = new k_2().b(multimatch.getJsondata(), C_MainJsonData.class);
+                        C_MainJsonData cd = new Gson().fromJson(multimatch.getJsondata(), C_MainJsonData.class);
                         if (cd != null) {
                             cd.getJsondata();
                             new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
@@ -48,7 +48,7 @@ public class MultiMatchCallback implements f_2<ArrayList<C_Multimatch>> {
                     fragment.matches.add(multimatch);
                 }
                 fragment.progressView.setVisibility(View.GONE);
-                fragment.matchList.setAdapter(new MultiMatchAdapter(fragment.i(), fragment.matches));
+                fragment.matchList.setAdapter(new MultiMatchAdapter(fragment.getContext(), fragment.matches));
             }
 
         } catch (Exception e) {
@@ -59,7 +59,7 @@ public class MultiMatchCallback implements f_2<ArrayList<C_Multimatch>> {
     }
 
     @Override
-    public void b(d_2<ArrayList<C_Multimatch>> call, Throwable throwable) {
+    public void onFailure(Call<ArrayList<C_Multimatch>> call, Throwable throwable) {
 
     }
 

@@ -7,15 +7,15 @@ import com.qualerel.livecricketscore.R;
 
 import java.util.ArrayList;
 
-import l.d_2;
-import l.e0;
-import l.f_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Splits the odds response into first and second innings player lists and wires the two innings
  * buttons.
  */
-public class OddsResponseCallback implements f_2<C_MatchOddsModel> {
+public class OddsResponseCallback implements Callback<C_MatchOddsModel> {
 
     public final MatchOddsFragment owner;
 
@@ -24,28 +24,28 @@ public class OddsResponseCallback implements f_2<C_MatchOddsModel> {
     }
 
     @Override
-    public void a(d_2<C_MatchOddsModel> call, e0<C_MatchOddsModel> response) {
+    public void onResponse(Call<C_MatchOddsModel> call, Response<C_MatchOddsModel> response) {
         try {
-            String body = "" + response.b;
+            String body = "" + response.body();
             // Any exception here, including one from a missing body, is swallowed and leaves the
             // screen as it was.
-            if (response.b.getSuccess()) {
+            if (response.body().getSuccess()) {
                 // New lists on every response, so players from an earlier response never carry
                 // over.
                 owner.firstInningPlayers = new ArrayList<>();
                 owner.secondInningPlayers = new ArrayList<>();
-                int playersListSize = response.b.getPlayerslist().size();
+                int playersListSize = response.body().getPlayerslist().size();
                 if (playersListSize > 0) {
                     for (int i = 0; i < playersListSize; i++) {
                         // Only "1", in any case, marks the first innings; every other value,
                         // including empty, goes to the second list.
-                        if (response.b.getPlayerslist().get(i).getIsfirstinning()
+                        if (response.body().getPlayerslist().get(i).getIsfirstinning()
                                 .equalsIgnoreCase("1")) {
                             owner.firstInningPlayers.add(
-                                    response.b.getPlayerslist().get(i));
+                                    response.body().getPlayerslist().get(i));
                         } else {
                             owner.secondInningPlayers.add(
-                                    response.b.getPlayerslist().get(i));
+                                    response.body().getPlayerslist().get(i));
                         }
                     }
                 }
@@ -87,6 +87,6 @@ public class OddsResponseCallback implements f_2<C_MatchOddsModel> {
      * Failed calls are ignored, and whatever list is shown stays.
      */
     @Override
-    public void b(d_2<C_MatchOddsModel> call, Throwable t) {
+    public void onFailure(Call<C_MatchOddsModel> call, Throwable t) {
     }
 }

@@ -21,9 +21,9 @@ public class OpenMultiMatchDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(fragment.f(), Load_AllFActivity.class);
+        Intent i = new Intent(fragment.getActivity(), Load_AllFActivity.class);
         // The match travels under the key "data", so the opened activity must read that same key.
         i.putExtra("data", multiMatch);//Pass the values
-        fragment.f().startActivity(i);
+        fragment.getActivity().startActivity(i);
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.qualerel.livecricketscore.Model.MultiMatch.C_AllPlayers;
 
-import l.d_2;
-import l.e0;
-import l.f_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Splits the players list into InfoFragment's team A and team B lists and shows them.
  */
-public class PlayersCallback implements f_2<C_AllPlayers> {
+public class PlayersCallback implements Callback<C_AllPlayers> {
 
     public final InfoFragment fragment;
 
@@ -20,11 +20,11 @@ public class PlayersCallback implements f_2<C_AllPlayers> {
     }
 
     @Override
-    public void a(d_2<C_AllPlayers> call, e0<C_AllPlayers> response) {
+    public void onResponse(Call<C_AllPlayers> call, Response<C_AllPlayers> response) {
         try {
             // Only a successful response changes the lists or hides the progress view.
-            if (response.b.getSuccess()) {
-                int playerSize = response.b.getPlayerslist().size();
+            if (response.body().getSuccess()) {
+                int playerSize = response.body().getPlayerslist().size();
                 // An empty list leaves both team lists as they were and only hides the progress
                 // view.
                 if (playerSize > 0) {
@@ -36,14 +36,14 @@ public class PlayersCallback implements f_2<C_AllPlayers> {
                         // The side comparison ignores case. Any other side, such as "team b" or an
                         // empty string, goes to team B. A null side throws, and the catch leaves a
                         // partial split unshown.
-                        if (response.b.getPlayerslist().get(i).getTeamSide().equalsIgnoreCase("Team A")) {
-                            response.b.getPlayerslist().get(i).getTeamName();
-                            response.b.getPlayerslist().get(i).getTeamRuns();
-                            fragment.teamAPlayers.add(response.b.getPlayerslist().get(i));
+                        if (response.body().getPlayerslist().get(i).getTeamSide().equalsIgnoreCase("Team A")) {
+                            response.body().getPlayerslist().get(i).getTeamName();
+                            response.body().getPlayerslist().get(i).getTeamRuns();
+                            fragment.teamAPlayers.add(response.body().getPlayerslist().get(i));
                         } else {
-                            response.b.getPlayerslist().get(i).getTeamName();
-                            response.b.getPlayerslist().get(i).getTeamRuns();
-                            fragment.teamBPlayers.add(response.b.getPlayerslist().get(i));
+                            response.body().getPlayerslist().get(i).getTeamName();
+                            response.body().getPlayerslist().get(i).getTeamRuns();
+                            fragment.teamBPlayers.add(response.body().getPlayerslist().get(i));
                         }
                     }
                     fragment.showPlayers(fragment.teamAPlayers, fragment.teamBPlayers);
@@ -60,7 +60,7 @@ public class PlayersCallback implements f_2<C_AllPlayers> {
     }
 
     @Override
-    public void b(d_2<C_AllPlayers> call, Throwable e) {
+    public void onFailure(Call<C_AllPlayers> call, Throwable e) {
         // On failure, only the progress view is hidden and both team lists are left unchanged.
         fragment.progressView.setVisibility(View.GONE);
     }

@@ -27,12 +27,12 @@ public class SeriesCallback implements Callback<ArrayList<C_Multimatch>> {
         try {
             // Only 200 rebuilds the list. Any other value leaves the list and progress view as
             // they were, and any exception is dropped.
-            if (response.a.d==200){
+            if (response.code()==200){
                     // Clearing first makes a repeated reply replace the list rather than append to
                     // it.
                     fragment.seriesMatches.clear();
-                    for (int i = 0; i < response.b.size(); i++) {
-                        C_Multimatch series = response.b.get(i);
+                    for (int i = 0; i < response.body().size(); i++) {
+                        C_Multimatch series = response.body().get(i);
                         // getJsondata must not be null. An empty string skips parsing, but every
                         // entry is still added.
                         if (series.getJsondata().length()>0) {
@@ -48,7 +48,7 @@ public class SeriesCallback implements Callback<ArrayList<C_Multimatch>> {
                         fragment.seriesMatches.add(series);
                     }
                     fragment.progressView.setVisibility(View.GONE);
-                    fragment.seriesList.setAdapter(new SeriesAdapter(fragment.i(),fragment.seriesMatches));
+                    fragment.seriesList.setAdapter(new SeriesAdapter(fragment.getContext(),fragment.seriesMatches));
             }
         }catch (Exception e){
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TeamRankAdapter;
 
-import b.n.b.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.qualerel.livecricketscore.Model.C_RankType;
 import com.qualerel.livecricketscore.R;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Shows a fixed list of nine ranking rows. The Test button starts selected and the ODI and T20
  * buttons start unselected.
  */
-public class TeamRankFragment2 extends m_2 {
+public class TeamRankFragment2 extends Fragment {
 
     /**
      * This field is static, so it keeps the most recently created view across instances until the
@@ -35,28 +35,28 @@ public class TeamRankFragment2 extends m_2 {
     public static ArrayList<C_RankType> rankList = new ArrayList<>();
 
     @Override
-    public void K(Bundle bundle) {
-        super.K(bundle);
-        if (this.h != null) {
-            this.h.getString("param1");
-            this.h.getString("param2");
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.getArguments() != null) {
+            this.getArguments().getString("param1");
+            this.getArguments().getString("param2");
         }
     }
 
     @Override
-    public View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.bowler, viewGroup, false);
     }
 
     @Override
-    public void d0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // This is stored before the lookups below because the list view is found through
         // currentView.
         currentView = view;
         odiButton = view.findViewById(R.id.btnOdi);
         t20Button = view.findViewById(R.id.btnT20);
         testButton = view.findViewById(R.id.btnTest);
-        Context context = i();
+        Context context = getContext();
         RecyclerView recyclerView = currentView.findViewById(R.id.rvteam);
         ArrayList<C_RankType> arr = new ArrayList<>();
 
@@ -72,7 +72,7 @@ public class TeamRankFragment2 extends m_2 {
 
         TeamRankAdapter sliderAdapter = new TeamRankAdapter(arr, context);
         recyclerView.setAdapter(sliderAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         // The initial button images must agree with the list shown on first display.
         testButton.setImageResource(R.drawable.test_select);
         t20Button.setImageResource(R.drawable.t20_unselect);

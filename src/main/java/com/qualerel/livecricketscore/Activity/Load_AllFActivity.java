@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.i_2;
-import b.i.c.a_2;
-import b.n.b.a0;
-import b.n.b.f0;
-import b.n.b.m_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import app.ads.AdaptiveBannerListener;
 import app.ads.rating.AdConfig;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class Load_AllFActivity extends i_2 {
+public class Load_AllFActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -141,21 +141,17 @@ public class Load_AllFActivity extends i_2 {
 
         // These tab lookups run after the adapter is set, because the tabs follow the adapter's
         // four pages. Index 4 is never given a custom view here.
-        TabLayout.g_2 tab1 = tabLayout.g(0);
-        tab1.e = (RelativeLayout) view.findViewById(R.id.Rl1);
-        tab1.b();
+        TabLayout.Tab tab1 = tabLayout.getTabAt(0);
+        tab1.setCustomView((RelativeLayout) view.findViewById(R.id.Rl1));
 
-        TabLayout.g_2 tab2 = tabLayout.g(1);
-        tab2.e = (RelativeLayout) view.findViewById(R.id.Rl2);
-        tab2.b();
+        TabLayout.Tab tab2 = tabLayout.getTabAt(1);
+        tab2.setCustomView((RelativeLayout) view.findViewById(R.id.Rl2));
 
-        TabLayout.g_2 tab3 = tabLayout.g(2);
-        tab3.e = (RelativeLayout) view.findViewById(R.id.Rl3);
-        tab3.b();
+        TabLayout.Tab tab3 = tabLayout.getTabAt(2);
+        tab3.setCustomView((RelativeLayout) view.findViewById(R.id.Rl3));
 
-        TabLayout.g_2 tab4 = tabLayout.g(3);
-        tab4.e = (RelativeLayout) view.findViewById(R.id.Rl4);
-        tab4.b();
+        TabLayout.Tab tab4 = tabLayout.getTabAt(3);
+        tab4.setCustomView((RelativeLayout) view.findViewById(R.id.Rl4));
 
         fbLayout = findViewById(R.id.fb);
         adContainer = findViewById(R.id.ad_view_container);
@@ -185,15 +181,15 @@ public class Load_AllFActivity extends i_2 {
 
         //Default: first tab selected
         viewTab1.setVisibility(View.VISIBLE);
-        tvtab1.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_white));
+        tvtab1.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_white));
 
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(final TabLayout.g_2 tab) {
+            public void onTabSelected(final TabLayout.Tab tab) {
                 // Each case bolds and whitens the chosen label, greys the others, and shows only
                 // its own indicator. Cases 0 to 3 break and fall through to hide viewTab5 below.
                 // Case 4 returns early so its indicator stays visible.
-                switch (tab.d){
+                switch (tab.getPosition()){
                     case 0:
                         //Info
                         tvtab1.setTypeface(null, Typeface.BOLD);
@@ -202,11 +198,11 @@ public class Load_AllFActivity extends i_2 {
                         tvtab4.setTypeface(null, Typeface.NORMAL);
                         tvtab5.setTypeface(null, Typeface.NORMAL);
 
-                        tvtab1.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_white));
-                        tvtab2.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab3.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab4.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab5.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab1.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_white));
+                        tvtab2.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab3.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab4.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab5.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
 
                         viewTab1.setVisibility(View.VISIBLE);
                         viewTab2.setVisibility(View.GONE);
@@ -221,11 +217,11 @@ public class Load_AllFActivity extends i_2 {
                         tvtab4.setTypeface(null, Typeface.NORMAL);
                         tvtab5.setTypeface(null, Typeface.NORMAL);
 
-                        tvtab1.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab2.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_white));
-                        tvtab3.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab4.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab5.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab1.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab2.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_white));
+                        tvtab3.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab4.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab5.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
 
                         viewTab1.setVisibility(View.GONE);
                         viewTab2.setVisibility(View.VISIBLE);
@@ -240,11 +236,11 @@ public class Load_AllFActivity extends i_2 {
                         tvtab4.setTypeface(null, Typeface.NORMAL);
                         tvtab5.setTypeface(null, Typeface.NORMAL);
 
-                        tvtab1.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab2.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab3.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_white));
-                        tvtab4.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab5.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab1.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab2.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab3.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_white));
+                        tvtab4.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab5.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
 
                         viewTab1.setVisibility(View.GONE);
                         viewTab2.setVisibility(View.GONE);
@@ -259,11 +255,11 @@ public class Load_AllFActivity extends i_2 {
                         tvtab4.setTypeface(null, Typeface.BOLD);
                         tvtab5.setTypeface(null, Typeface.NORMAL);
 
-                        tvtab1.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab2.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab3.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab4.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_white));
-                        tvtab5.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab1.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab2.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab3.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab4.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_white));
+                        tvtab5.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
 
                         viewTab1.setVisibility(View.GONE);
                         viewTab2.setVisibility(View.GONE);
@@ -277,11 +273,11 @@ public class Load_AllFActivity extends i_2 {
                         tvtab4.setTypeface(null, Typeface.NORMAL);
                         tvtab5.setTypeface(null, Typeface.BOLD);
 
-                        tvtab1.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab2.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab3.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab4.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_text_secondary));
-                        tvtab5.setTextColor(a_2.b(Load_AllFActivity.this,R.color.color_white));
+                        tvtab1.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab2.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab3.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab4.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_text_secondary));
+                        tvtab5.setTextColor(ContextCompat.getColor(Load_AllFActivity.this,R.color.color_white));
 
                         viewTab1.setVisibility(View.GONE);
                         viewTab2.setVisibility(View.GONE);
@@ -299,11 +295,11 @@ public class Load_AllFActivity extends i_2 {
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -313,33 +309,33 @@ public class Load_AllFActivity extends i_2 {
          */
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
-        firebaseAnalytics.a("Load_AllFActivity", params);
+        firebaseAnalytics.logEvent("Load_AllFActivity", params);
     }
 
     /**
      * fragments and titles are parallel lists. The entry at index i in titles labels the page at
      * index i in fragments. Every add to one must be matched by an add to the other.
      */
-    public class TabAdapter extends f0 {
-        public final List<m_2> fragments = new ArrayList<>();
+    public class TabAdapter extends FragmentPagerAdapter {
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
-        public TabAdapter(a0 fm) {
+        public TabAdapter(FragmentManager fm) {
             super(fm);
         }
         @Override
-        public m_2 l(int position) {
+        public Fragment getItem(int position) {
             // position is used directly as a list index, so it must lie within 0 to
             // fragments.size() - 1.
             return  fragments.get(position);
         }
         @Override
-        public int c() {
+        public int getCount() {
             // The page count comes from fragments alone. If titles were shorter, d would throw
             // IndexOutOfBoundsException for the missing positions.
             return fragments.size();
         }
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

@@ -84,8 +84,8 @@ public class MainActivity extends BaseActivity implements MatchAdapterListener, 
     public int unusedCount = 0;
 
     public FrameLayout adContainer;
-    public NativeAdLayout exitNativeAdLayout;
-    public b_2 adRequest;
+    public NativeAdLayout nativeAdContainer;
+    public b_2 googleNativeAd;
     public i_2 bannerAdView;
     public AdView fbBannerAd;
     public LinearLayout fbBannerContainer;
@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity implements MatchAdapterListener, 
     public TextView yesButton, noButton, rateButton;
     public FrameLayout exitAdContainer;
     public NativeAd exitNativeAd;
-    public LinearLayout exitLayout;
+    public LinearLayout nativeAdView;
     public Space exitSpace;
     public FirebaseAnalytics analytics;
     public TextView allTabText, liveTabText, upcomingTabText, finishedTabText;
@@ -141,17 +141,17 @@ public class MainActivity extends BaseActivity implements MatchAdapterListener, 
         switch (matchType) {
             case "3":
                 // Match finished
-                new FinishedMatchSheet(match).D0(getSupportFragmentManager(), "FinishedBottomSheet");
+                new FinishedMatchSheet(match).show(getSupportFragmentManager(), "FinishedBottomSheet");
                 break;
 
             case "1":
                 // Match live
-                new LiveMatchBottomSheet(match).D0(getSupportFragmentManager(), "LiveBottomSheet");
+                new LiveMatchBottomSheet(match).show(getSupportFragmentManager(), "LiveBottomSheet");
                 break;
 
             case "2":
                 // Upcoming
-                new MatchDetailsSheet(match).D0(getSupportFragmentManager(), "UpcomingBottomSheet");
+                new MatchDetailsSheet(match).show(getSupportFragmentManager(), "UpcomingBottomSheet");
                 break;
         }
 
@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity implements MatchAdapterListener, 
                     if (isNetworkAvailable()) {
                         mGetRetroObject(baseURL())
                                 .getUpcomingMatches()
-                                .J(new UpcomingMatchesCallback(MainActivity.this));
+                                .enqueue(new UpcomingMatchesCallback(MainActivity.this));
                     } else {
                         showToast("No internet! Please try again");
                     }
@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity implements MatchAdapterListener, 
 
                         mGetRetroObject(baseURL())
                                 .getAllMatchesResult(params)
-                                .J(new MatchResultCallback(MainActivity.this));
+                                .enqueue(new MatchResultCallback(MainActivity.this));
                     } else {
                         showToast("No internet! Please try again");
                     }
@@ -278,7 +278,7 @@ public class MainActivity extends BaseActivity implements MatchAdapterListener, 
         public void run() {
             try {
                 if (isNetworkAvailable()) {
-                    mGetRetroObject(baseURL()).getAllLiveMatchs().J(new MatchesCallback(MainActivity.this));
+                    mGetRetroObject(baseURL()).getAllLiveMatchs().enqueue(new MatchesCallback(MainActivity.this));
                 }
             } catch (Exception ignore) {
             }
@@ -449,7 +449,7 @@ public class MainActivity extends BaseActivity implements MatchAdapterListener, 
         rateButton.setOnClickListener(new RateAppClickListener(this));
 
         exitAdContainer = exitDialog.findViewById(R.id.lytTempBig_Exit);
-        exitNativeAdLayout = exitDialog.findViewById(R.id.native_ad_container_Exit);
+        nativeAdContainer = exitDialog.findViewById(R.id.native_ad_container_Exit);
 
         exitSpace = exitDialog.findViewById(R.id.space_Exit);
         ViewGroup.LayoutParams layoutParams = exitSpace.getLayoutParams();

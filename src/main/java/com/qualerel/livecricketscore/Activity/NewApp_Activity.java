@@ -24,9 +24,10 @@ import app.ads.NewAppMoreAppClickHandler;
 import app.ads.NewAppMoreAppClickListener;
 import app.ads.rating.AdConfig;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import c.f.b.b.a.b0.b_2;
 
 import com.facebook.ads.NativeAdLayout;
@@ -42,7 +43,7 @@ import java.util.List;
  * Shows the apps from SplashActivity.moreAppList in a two-column grid, with a native banner ad
  * requested when online.
  */
-public class NewApp_Activity extends i_2 {
+public class NewApp_Activity extends AppCompatActivity {
     public RecyclerView appList;
     public TextView emptyText;
     public FirebaseAnalytics analytics;
@@ -136,7 +137,7 @@ public class NewApp_Activity extends i_2 {
             // this to scroll.
             holder.name.setSelected(true);
             holder.name.setText(app.getName());
-            ((g_2) c.c.a.b_2.d(context).j(app.getIcon()).j(R.drawable.ic_launcher_background)).x(holder.icon);
+            ((RequestBuilder) Glide.with(context).load(app.getIcon()).placeholder(R.drawable.ic_launcher_background)).into(holder.icon);
 
             holder.icon.setOnClickListener(new NewAppMoreAppClickListener(this, app));
             holder.container.setOnClickListener(new NewAppMoreAppClickHandler(this, app));

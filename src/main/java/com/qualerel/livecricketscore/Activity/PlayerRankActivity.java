@@ -13,11 +13,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.i_2;
-import b.i.c.a_2;
-import b.n.b.a0;
-import b.n.b.f0;
-import b.n.b.m_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import app.ads.PlayerRankAdListener;
 import app.ads.rating.AdConfig;
@@ -40,7 +40,7 @@ import java.util.List;
  * Screen with four ranking tabs in a ViewPager and a custom tab strip. A native banner ad is
  * requested only when the network is available.
  */
-public class PlayerRankActivity extends i_2 {
+public class PlayerRankActivity extends AppCompatActivity {
     public NativeAdLayout nativeAdLayout;
     public LinearLayout adView2;
     public static final int DEFAULT_TAB = 0;
@@ -107,14 +107,10 @@ public class PlayerRankActivity extends i_2 {
 
         // Each tab takes its own sub-view, Rl1 to Rl4, from the shared layout. The indices 0 to 3
         // must match the four pages added above.
-        tabLayout.g(0).e = viewtab.findViewById(R.id.Rl1);
-        tabLayout.g(0).b();
-        tabLayout.g(1).e = viewtab.findViewById(R.id.Rl2);
-        tabLayout.g(1).b();
-        tabLayout.g(2).e = viewtab.findViewById(R.id.Rl3);
-        tabLayout.g(2).b();
-        tabLayout.g(3).e = viewtab.findViewById(R.id.Rl4);
-        tabLayout.g(3).b();
+        tabLayout.getTabAt(0).setCustomView(viewtab.findViewById(R.id.Rl1));
+        tabLayout.getTabAt(1).setCustomView(viewtab.findViewById(R.id.Rl2));
+        tabLayout.getTabAt(2).setCustomView(viewtab.findViewById(R.id.Rl3));
+        tabLayout.getTabAt(3).setCustomView(viewtab.findViewById(R.id.Rl4));
 
         // Presets the first tab's indicator as the only visible one at start. Its label colour is
         // set further down.
@@ -141,63 +137,63 @@ public class PlayerRankActivity extends i_2 {
             }
         });
         // Gives the first label its selected colour at start, to match the first indicator.
-        tv1.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_white));
+        tv1.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_white));
         // Each branch bolds and whitens one label, greys the other three and shows only the
         // matching indicator. A value outside 0 to 3 leaves the styling unchanged. Adding a tab
         // needs a new branch here and new views in matchs_custom_tab.
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 g) {
-                if (g.d == 0) {
+            public void onTabSelected(TabLayout.Tab g) {
+                if (g.getPosition() == 0) {
                     tv1.setTypeface(null, Typeface.BOLD);
                     tv2.setTypeface(null, Typeface.NORMAL);
                     tv3.setTypeface(null, Typeface.NORMAL);
                     tv4.setTypeface(null, Typeface.NORMAL);
-                    tv1.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_white));
-                    tv2.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_text_secondary));
-                    tv3.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_text_secondary));
-                    tv4.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_text_secondary));
+                    tv1.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_white));
+                    tv2.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_text_secondary));
+                    tv3.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_text_secondary));
+                    tv4.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_text_secondary));
                     imageTab1.setVisibility(View.VISIBLE);
                     imageTab2.setVisibility(View.GONE);
                     imageTab3.setVisibility(View.GONE);
                     imageTab4.setVisibility(View.GONE);
 
-                } else if (g.d == 1) {
+                } else if (g.getPosition() == 1) {
                     tv1.setTypeface(null, Typeface.NORMAL);
                     tv2.setTypeface(null, Typeface.BOLD);
                     tv3.setTypeface(null, Typeface.NORMAL);
                     tv4.setTypeface(null, Typeface.NORMAL);
-                    tv1.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_text_secondary));
-                    tv2.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_white));
-                    tv3.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_text_secondary));
-                    tv4.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_text_secondary));
+                    tv1.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_text_secondary));
+                    tv2.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_white));
+                    tv3.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_text_secondary));
+                    tv4.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_text_secondary));
                     imageTab1.setVisibility(View.GONE);
                     imageTab2.setVisibility(View.VISIBLE);
                     imageTab3.setVisibility(View.GONE);
                     imageTab4.setVisibility(View.GONE);
 
-                } else if (g.d == 2) {
+                } else if (g.getPosition() == 2) {
                     tv1.setTypeface(null, Typeface.NORMAL);
                     tv2.setTypeface(null, Typeface.NORMAL);
                     tv3.setTypeface(null, Typeface.BOLD);
                     tv4.setTypeface(null, Typeface.NORMAL);
-                    tv1.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_text_secondary));
-                    tv2.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_text_secondary));
-                    tv3.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_white));
-                    tv4.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_text_secondary));
+                    tv1.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_text_secondary));
+                    tv2.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_text_secondary));
+                    tv3.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_white));
+                    tv4.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_text_secondary));
                     imageTab1.setVisibility(View.GONE);
                     imageTab2.setVisibility(View.GONE);
                     imageTab3.setVisibility(View.VISIBLE);
                     imageTab4.setVisibility(View.GONE);
-                } else if (g.d == 3) {
+                } else if (g.getPosition() == 3) {
                     tv1.setTypeface(null, Typeface.NORMAL);
                     tv2.setTypeface(null, Typeface.NORMAL);
                     tv3.setTypeface(null, Typeface.NORMAL);
                     tv4.setTypeface(null, Typeface.BOLD);
-                    tv1.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_text_secondary));
-                    tv2.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_text_secondary));
-                    tv3.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_text_secondary));
-                    tv4.setTextColor(a_2.b(PlayerRankActivity.this, R.color.color_white));
+                    tv1.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_text_secondary));
+                    tv2.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_text_secondary));
+                    tv3.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_text_secondary));
+                    tv4.setTextColor(ContextCompat.getColor(PlayerRankActivity.this, R.color.color_white));
 
                     imageTab1.setVisibility(View.GONE);
                     imageTab2.setVisibility(View.GONE);
@@ -206,12 +202,12 @@ public class PlayerRankActivity extends i_2 {
                 }
             }
             @Override
-            public void a(TabLayout.g_2 g) {
+            public void onTabUnselected(TabLayout.Tab g) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 g) {
+            public void onTabReselected(TabLayout.Tab g) {
 
             }
         });
@@ -230,30 +226,30 @@ public class PlayerRankActivity extends i_2 {
      * Non-static inner class, so each instance holds a reference to the activity. The lists are
      * public and are filled in onCreate before the adapter is attached.
      */
-    public class TabPagerAdapter extends f0 {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
-        public final List<m_2> mFragmentList = new ArrayList<>();
+        public final List<Fragment> mFragmentList = new ArrayList<>();
         public final List<String> mFragmentTitleList = new ArrayList<>();
 
-        public TabPagerAdapter(a0 fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public m_2 l(int position) {
+        public Fragment getItem(int position) {
             // Throws IndexOutOfBoundsException for a position outside 0 to size minus 1.
             return mFragmentList.get(position);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // The page count comes from the fragment list only, so the title list needs at least
             // as many entries.
             return mFragmentList.size();
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return mFragmentTitleList.get(position);
         }
 

@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.MoreAppsCallback;
 import app.ads.OpenMainActivityRunnable;
@@ -34,7 +34,7 @@ import java.util.List;
  * Splash screen that starts the ad SDK and, when online, fetches the app list, remote config and
  * an interstitial. It then runs OpenMainActivityRunnable after five seconds.
  */
-public class SplashActivity extends i_2 {
+public class SplashActivity extends AppCompatActivity {
     /**
      * Static, so it outlives this activity. It is replaced with a new empty list on each onCreate,
      * before the request that may fill it.
@@ -66,13 +66,13 @@ public class SplashActivity extends i_2 {
         C_OpenAd.showOnStart = true;
 
         logoView = (ImageView) findViewById(R.id.logo);
-        this.apiService = MAPIClient.getClient().b(APIInterface.class);
+        this.apiService = MAPIClient.getClient().create(APIInterface.class);
         moreAppList = new ArrayList<>();
 
         if (AdConfig.isNetworkAvailable(this)) {
             String appName="shine";
             MoreAppsCallback callback = new MoreAppsCallback(this);
-            apiService.doGetAppList(appName).J(callback);
+            apiService.doGetAppList(appName).enqueue(callback);
 
             c.f.d.c_2 firebaseApp = c.f.d.c_2.b();
             firebaseApp.a();

@@ -12,7 +12,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
@@ -55,19 +54,19 @@ public class BaseActivity extends AppCompatActivity {
     public Retrofit mSetRetroFitObject(String str) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // BODY level logs the full request and response bodies.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY;
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(str);
         GsonConverterFactory create = GsonConverterFactory.create();
-        builder.converterFactories.add(create);
+        builder.addConverterFactory(create);
         OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // checkDuration turns 180 s into 180,000 ms and throws on a negative or too large value.
-        builder2.x = Util.checkDuration("timeout", 180L, timeUnit);
-        builder2.y = Util.checkDuration("timeout", 180L, timeUnit);
+        builder2.connectTimeout(180L, timeUnit);
+        builder2.readTimeout(180L, timeUnit);
         builder2.addInterceptor(httpLoggingInterceptor);
-        builder2.v = true;
-        builder.client(new OkHttpClient(builder2));
+        builder2.retryOnConnectionFailure(true);
+        builder.client(builder2.build());
         this.retrofit = builder.build();
         return this.retrofit;
     }

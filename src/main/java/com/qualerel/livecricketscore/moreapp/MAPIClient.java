@@ -24,8 +24,8 @@ public class MAPIClient {
      * declared charset, or with UTF-8 when none is declared.
      */
     public static String getResponseString(Response response) {
-        ResponseBody responseBody = response.body;
-        BufferedSource source = response.body.source();
+        ResponseBody responseBody = response.body();
+        BufferedSource source = response.body().source();
         try {
             // Long.MAX_VALUE asks the source to buffer the entire body. After an IOException, only
             // what was read so far gets decoded.
@@ -48,7 +48,7 @@ public class MAPIClient {
         builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
-                Request request = ((RealInterceptorChain) chain).request;
+                Request request = chain.request();
                 Response proceed = ((RealInterceptorChain) chain).proceed(request);
                 // The string is discarded. This only reads a copy of the body, and the response is
                 // returned unchanged.
@@ -56,11 +56,11 @@ public class MAPIClient {
                 return proceed;
             }
         });
-        OkHttpClient okHttpClient = new OkHttpClient(builder);
+        OkHttpClient okHttpClient = builder.build();
         Retrofit.Builder builder2 = new Retrofit.Builder();
         builder2.baseUrl("http://203.0.113.10/");
         GsonConverterFactory create = GsonConverterFactory.create();
-        builder2.converterFactories.add(create);
+        builder2.addConverterFactory(create);
         builder2.client(okHttpClient);
         return builder2.build();
     }

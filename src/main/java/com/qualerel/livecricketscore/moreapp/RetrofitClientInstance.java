@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import l.k0.a.f_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -29,14 +29,14 @@ public class RetrofitClientInstance {
             builder.baseUrl(BASE_URL);
             // Scalars is added before Gson so String and primitive replies are read as plain text.
             // Retrofit uses the first converter that accepts a type.
-            builder.converterFactories.add(new ScalarsConverterFactory());
+            builder.addConverterFactory(ScalarsConverterFactory.create());
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.j = true;
+            gsonBuilder.setLenient();
             Gson create = gsonBuilder.create();
-            GsonConverterFactory gsonConverterFactory = new GsonConverterFactory(create);
-            builder.converterFactories.add(gsonConverterFactory);
-            f_2 callAdapterFactory = new f_2(false);
-            builder.callAdapterFactories.add(callAdapterFactory);
+            GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(create);
+            builder.addConverterFactory(gsonConverterFactory);
+            RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+            builder.addCallAdapterFactory(callAdapterFactory);
             retrofit = builder.build();
             return retrofit;
         } catch (Exception e) {

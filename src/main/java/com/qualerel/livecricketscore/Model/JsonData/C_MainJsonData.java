@@ -1,6 +1,6 @@
 package com.qualerel.livecricketscore.Model.JsonData;
 
-import c.f.e.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds exactly one C_Jsondata. getJsondata returns null until setJsondata has stored one.
@@ -11,7 +11,7 @@ public class C_MainJsonData {
      * The field is named CJsondata while its accessors use Jsondata, so renaming the accessors
      * does not rename the field.
      */
-    @b_2("jsondata")
+    @SerializedName("jsondata")
     private C_Jsondata CJsondata;
 
     public C_Jsondata getJsondata() {

@@ -1,6 +1,6 @@
 package com.qualerel.livecricketscore.Model.JsonData;
 
-import c.f.e.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds exactly one C_Jsonruns. getJsonruns returns null until setJsonruns has stored one.
@@ -11,7 +11,7 @@ public class C_MainJsonRuns {
      * The field is named CJsonruns while its accessors use Jsonruns; the two names change
      * independently.
      */
-    @b_2("jsonruns")
+    @SerializedName("jsonruns")
     private C_Jsonruns CJsonruns;
 
     public C_Jsonruns getJsonruns() {

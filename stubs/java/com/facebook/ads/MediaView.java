@@ -1,0 +1,14 @@
+// Stand-in for Facebook Audience Network: the view that shows a native ad's media or icon, used in
+// layouts.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
