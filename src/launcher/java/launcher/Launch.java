@@ -38,6 +38,8 @@ import stubs.server.StandInServer;
 public class Launch {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // Retrofit answers on the main looper, as on a device, only where the VM is Dalvik.
+        System.setProperty("java.vm.name", "Dalvik");
         Result result = JUnitCore.runClasses(Launch.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);

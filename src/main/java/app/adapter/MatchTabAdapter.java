@@ -74,7 +74,7 @@ public class MatchTabAdapter extends RecyclerView.Adapter {
         }
 
         // A new listener is attached on each bind, replacing the old one.
-        holder.title.setOnClickListener(new TabClickListener(this));
+        holder.title.setOnClickListener(new TabClickListener(this, position));
     }
 
     @Override

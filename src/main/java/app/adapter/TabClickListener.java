@@ -2,14 +2,18 @@ package app.adapter;
 
 import android.view.View;
 
+import com.qualerel.livecricketscore.Activity.MatchesActivity;
+
 /**
- * Uses the adapter's selectedIndex, not the position of the view that was clicked.
+ * Selects the tab at the position of the view that was clicked and shows its list.
  */
 public class TabClickListener implements View.OnClickListener {
     public final MatchTabAdapter adapter;
+    public final int position;
 
-    public TabClickListener(MatchTabAdapter adapter) {
+    public TabClickListener(MatchTabAdapter adapter, int position) {
         this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
@@ -19,16 +23,14 @@ public class TabClickListener implements View.OnClickListener {
         adapter.userInteracted = false;
 
         int pos = adapter.selectedIndex;
-        adapter.selectedIndex = pos;
+        adapter.selectedIndex = position;
 
         // Update tab UI
-        adapter.tabs.get(pos).setTexthold(true);
+        adapter.tabs.get(position).setTexthold(true);
         adapter.tabs.get(pos).setTexthold(false);
         adapter.notifyItemRangeChanged(pos, 1);
-        adapter.notifyItemRangeChanged(pos, 1);
+        adapter.notifyItemRangeChanged(position, 1);
 
-        adapter.tabs.get(pos).getTeam1Name();
-        // Always ends in a NullPointerException
-        throw null;
+        ((MatchesActivity) adapter.context).showFragment(adapter.tabs.get(position).getTeam1Name());
     }
 }

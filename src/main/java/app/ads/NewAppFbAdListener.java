@@ -45,7 +45,7 @@ public class NewAppFbAdListener implements NativeAdListener {
     @Override
     public void onError(com.facebook.ads.Ad ad, AdError adError) {
         final NewApp_Activity newApp_activity = activity;
-        int i = NewApp_Activity.unusedValue;
+        int i = NewApp_Activity.unusedFlag;
         // NewAppNoOpListener ignores whatever result it is given.
         b.s.a_2.J(newApp_activity, new NewAppNoOpListener(newApp_activity));
         String str_ad_native = AdConfig.nativeUnitId;

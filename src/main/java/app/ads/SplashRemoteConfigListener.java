@@ -6,8 +6,9 @@ import c.f.b.b.h.c_2;
 import c.f.b.b.h.h_2;
 
 /**
- * Completion listener of the splash screen's remote-config fetch. The chain's last step already
- * activated what was fetched, and the splash reads no value, so nothing is left to do here.
+ * Completion listener of the splash screen's remote-config fetch (the chain's last step activates
+ * nothing). Activating what was fetched would be its part, but the stand-in remote config fetches
+ * no values and has no activate call, and the splash reads no value, so nothing is left to do.
  */
 public class SplashRemoteConfigListener implements c_2 {
     public final SplashActivity activity;

@@ -30,7 +30,7 @@ import soup.neumorphism.NeumorphCardView;
 
 /**
  * Bottom sheet for a single match. It shows both team names, the title, overs and scores, a strip
- * of up to six recent balls, and a speaker toggle. It also offers two taps that open HomeActivity.
+ * of up to six recent balls, and a speaker toggle. It also offers two taps that open Load_AllFActivity.
  * Everything shown is read from the match passed to the constructor.
  */
 public class LiveMatchBottomSheet extends BottomSheetDialogFragment {
@@ -416,23 +416,18 @@ public class LiveMatchBottomSheet extends BottomSheetDialogFragment {
         // runs whether or not JSON data was present.
         Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + sponsor_item.getTeamaimage()).centerCrop().into(team1Image);
 
-        // Opens HomeActivity carrying the match and a "Live" flag of 1, then closes the sheet.
+        // Opens Load_AllFActivity carrying the match under "data", then closes the sheet.
         // Passing the match as an extra relies on C_Multimatch being storable in an Intent. Any
-        // reader in HomeActivity must use the same keys, "Match" and "Live".
+        // reader in Load_AllFActivity must use the same key, "data".
         animationView.setOnClickListener(v -> {
 
-            Intent intent=new Intent(getActivity(), HomeActivity.class);
-            intent.putExtra("Match",match);
-            intent.putExtra("Live",1);
-            getActivity().startActivity(intent);
+            new OpenMultiMatchClickListener(this, match).onClick(v);
             dismiss();
         });
 
-        // Opens HomeActivity with no extras, unlike the animation tap. The receiver must cope with
-        // both "Match" and "Live" being absent.
+        // Opens Load_AllFActivity the same way as the animation tap.
         nextText.setOnClickListener(v->{
-            Intent intent=new Intent(getActivity(), HomeActivity.class);
-            getActivity().startActivity(intent);
+            new OpenMultiMatchDetailClickListener(this, match).onClick(v);
             dismiss();
         });
 

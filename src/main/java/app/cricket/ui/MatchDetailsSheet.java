@@ -116,9 +116,9 @@ public class MatchDetailsSheet extends BottomSheetDialogFragment {
                 Toast.makeText(getContext(), current.getMatchdate(), Toast.LENGTH_SHORT).show();
                 timerText.setText(e.getMessage());
             }
-            // The duration is computed once, as the current time minus the parsed date. The first
+            // The duration is computed once, as the parsed date minus the current time. The first
             // tick overwrites whatever text was set above.
-            new MatchCountdownTimer(this, Calendar.getInstance().getTimeInMillis() - calendar.getTimeInMillis(), 1000).start();
+            new MatchCountdownTimer(this, calendar.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000).start();
         } else {
             // The upcoming-entry branch has no JSON scores and sets no click listeners.
             C_UpcomingMatches.AllMatch m = this.match;
@@ -144,7 +144,7 @@ public class MatchDetailsSheet extends BottomSheetDialogFragment {
             }
 
             // The entry is passed in so the timer can show its match time.
-            new UpcomingCountdownTimer(this, Calendar.getInstance().getTimeInMillis() - calendar.getTimeInMillis(), 1000, m).start();
+            new UpcomingCountdownTimer(this, calendar.getTimeInMillis() - Calendar.getInstance().getTimeInMillis(), 1000, m).start();
         }
         return rootView;
     }

@@ -22,7 +22,7 @@ public class SpeakerClickListener implements View.OnClickListener {
         // A null score is only dereferenced while refreshing, and that exception is caught too. So
         // the icon toggle below runs on every click.
         String score = item.getScore();
-        int speechMode = LiveMatchFragment.speechMode;
+        int speechMode = LiveMatchFragment.DEFAULT_INT;
         try {
             if (fragment.isRefreshing) {
                 if (!score.equalsIgnoreCase("4-4-4")) {

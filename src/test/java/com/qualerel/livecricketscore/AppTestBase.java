@@ -26,6 +26,8 @@ public abstract class AppTestBase {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // Retrofit answers on the main looper, as on a device, only where the VM is Dalvik.
+        System.setProperty("java.vm.name", "Dalvik");
         if (server == null) {
             server = new StandInServer();
             int port = server.start();
