@@ -3,31 +3,11 @@ package app.ads;
 import com.qualerel.livecricketscore.Activity.CricketNewsActivity;
 
 /**
- * The Google banner's listener on the news screen. Every override is empty, so its events change
- * nothing.
+ * The Google banner's listener on the news screen. It reacts to no event, as GoogleBannerAdListener
+ * on the home screen.
  */
 public class CricketNewsBannerListener extends c.f.b.b.a.c_2 {
 
     public CricketNewsBannerListener(CricketNewsActivity activity) {
-    }
-
-    @Override
-    public void c(c.f.b.b.a.m_2 loadAdError) {
-    }
-
-    @Override
-    public void b() {
-    }
-
-    @Override
-    public void f() {
-    }
-
-    @Override
-    public void g() {
-    }
-
-    @Override
-    public void t() {
     }
 }
