@@ -43,8 +43,8 @@ import javax.imageio.ImageIO;
  * <ul>
  * <li>GET .../LiveLine: every match; GET .../upcomingMatches: the upcoming ones;
  * POST .../MatchResults {start, end}: the finished ones, newest first, from start to end;
- * POST .../GetAllPlayers, .../MatchOdds, .../MatchStats {MatchId}: that match's players, ball odds
- * and stats ("Success" false for an unknown MatchId, 400 without a numeric one);</li>
+ * POST .../GetAllPlayers, .../MatchOdds {MatchId}: that match's players or ball odds ("Success"
+ * false for an unknown MatchId, 400 without a numeric one);</li>
  * <li>.../ManagePlaying/TeamImages/NAME and .../ManagePlaying/PlayerImage/NAME, and the articles'
  * and apps' .png images: a small PNG of one solid shape (404 for a name the data lacks);</li>
  * <li>GET .../top-headlines (country, category, apiKey) and .../everything (q, apiKey): the
@@ -111,7 +111,7 @@ public class StandInServer {
                         json(exchange, 200, results(start, end));
                     }
                 }
-            } else if (path.endsWith("/GetAllPlayers") || path.endsWith("/MatchOdds") || path.endsWith("/MatchStats")) {
+            } else if (path.endsWith("/GetAllPlayers") || path.endsWith("/MatchOdds")) {
                 if (allowed(exchange, method, "POST")) {
                     matchCall(exchange, path.substring(path.lastIndexOf('/') + 1));
                 }
@@ -301,9 +301,7 @@ public class StandInServer {
         StandInData.Match m = data.match(id);
         if (m == null) {
             JsonObject reply = failure("Unknown MatchId " + id);
-            if (!call.equals("MatchStats")) {
-                reply.add("Playerslist", new JsonArray());
-            }
+            reply.add("Playerslist", new JsonArray());
             json(exchange, 200, reply);
             return;
         }
@@ -311,11 +309,8 @@ public class StandInServer {
         reply.addProperty("Success", true);
         if (call.equals("GetAllPlayers")) {
             reply.add("Playerslist", players(m));
-        } else if (call.equals("MatchOdds")) {
-            reply.add("Playerslist", odds(m));
         } else {
-            reply.addProperty("MatchId", m.id);
-            reply.add("Innings", stats(m));
+            reply.add("Playerslist", odds(m));
         }
         json(exchange, 200, reply);
     }
@@ -351,39 +346,6 @@ public class StandInServer {
             o.addProperty("SessionA", b.sessionA);
             o.addProperty("SessionB", b.sessionB);
             o.addProperty("Isfirstinning", b.innings == 1 ? "1" : "0");
-            list.add(o);
-        }
-        return list;
-    }
-
-    /**
-     * Per innings that has started: the team, its score and overs, and counts over its recent balls.
-     */
-    private JsonArray stats(StandInData.Match m) {
-        JsonArray list = new JsonArray();
-        for (int innings = 1; innings <= 2; innings++) {
-            String score = innings == 1 ? m.scoreA : m.scoreB;
-            if (score.isEmpty()) {
-                continue;
-            }
-            int runs = 0, fours = 0, sixes = 0, wickets = 0;
-            List<StandInData.Ball> balls = balls(m, innings);
-            for (StandInData.Ball b : balls) {
-                runs += StandInData.runsOf(b.score);
-                fours += b.score.equals("4") ? 1 : 0;
-                sixes += b.score.equals("6") ? 1 : 0;
-                wickets += b.score.equalsIgnoreCase("w") ? 1 : 0;
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("Innings", innings);
-            o.addProperty("Team", innings == 1 ? m.teamA.name : m.teamB.name);
-            o.addProperty("Score", score);
-            o.addProperty("Overs", innings == 1 ? m.oversA : m.oversB);
-            o.addProperty("RecentBalls", balls.size());
-            o.addProperty("RecentRuns", runs);
-            o.addProperty("RecentFours", fours);
-            o.addProperty("RecentSixes", sixes);
-            o.addProperty("RecentWickets", wickets);
             list.add(o);
         }
         return list;

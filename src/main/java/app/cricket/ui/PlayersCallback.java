@@ -37,6 +37,8 @@ public class PlayersCallback implements Callback<C_AllPlayers> {
             // Only a successful response changes the lists or hides the progress view.
             if (response.body().getSuccess()) {
                 if (scorecard != null) {
+                    scorecard.teamA1Players.clear();
+                    scorecard.teamA2Players.clear();
                     for (C_AllPlayers.Playerslist player : response.body().getPlayerslist()) {
                         if (player.getTeamSide().equalsIgnoreCase("Team A")) {
                             scorecard.teamA1Players.add(player);

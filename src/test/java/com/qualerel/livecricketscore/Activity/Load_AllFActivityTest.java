@@ -124,6 +124,11 @@ public class Load_AllFActivityTest extends AppTestBase {
         odds.secondInningButton.performClick();
         assertEquals(overs(balls.subList(12, 20)), overs(((BallOddsAdapter) odds.teamRecycler.getAdapter()).items));
         assertEquals(match.getTeamb(), odds.teamNameText.getText().toString());
+        // Opened again after Info took its place, the Scorecard still lists each player once.
+        tab(screen, 0);
+        tab(screen, 2);
+        waitFor(() -> scorecard.batsmenList == scorecard.rootView.findViewById(R.id.rvBatsmanTeam1));
+        assertEquals(players(players, "Team A"), batting(scorecard));
     }
 
     @Test
