@@ -169,7 +169,8 @@ public class StandInServer {
     /**
      * {"jsondata":{...}} text of a started match, in the keys of C_Jsondata; empty for an upcoming
      * one. As the app reads them, batsman is "striker|non-striker" and oversB holds the two batters'
-     * "runs,runs|balls,balls" (non-striker first).
+     * "runs,runs|balls,balls" (non-striker first); score is the batting side's overs and rateA its
+     * run rate.
      */
     private String jsondata(StandInData.Match m) {
         if (m.state == StandInData.State.UPCOMING) {
@@ -195,7 +196,8 @@ public class StandInServer {
         d.addProperty("wicketA", m.scoreA);
         d.addProperty("wicketB", m.scoreB);
         d.addProperty("oversB", nonStriker.runs + "," + striker.runs + "|" + nonStriker.balls + "," + striker.balls);
-        d.addProperty("score", String.format(Locale.US, "CRR %.2f", runsOf(battingScore) * 6.0 / Math.max(1, ballsOf(battingOvers))));
+        d.addProperty("score", battingOvers);
+        d.addProperty("rateA", String.format(Locale.US, "%.2f", runsOf(battingScore) * 6.0 / Math.max(1, ballsOf(battingOvers))));
         d.addProperty("batsman", striker.name + "|" + nonStriker.name);
         d.addProperty("bowler", m.bowler);
         d.addProperty("s4", String.valueOf(striker.fours));

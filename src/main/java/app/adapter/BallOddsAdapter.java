@@ -52,8 +52,8 @@ public class BallOddsAdapter extends RecyclerView.Adapter {
         balloddsholder.sessionA.setText(st.getSessionA());
         balloddsholder.sessionB.setText(st.getSessionB());
 
-        // Only '1', '4', '6' and 'w' set a colour. Any other first character sets none, so a
-        // recycled card keeps the colour it last had.
+        // Only '1', '4', '6' and 'w' have a colour of their own. Any other first character takes
+        // the plain card colour, so a recycled card keeps none of its last ball's tint.
         switch (firstChar) {
             case '1':
                 balloddsholder.cardBackground.setBackgroundColor(context.getResources().getColor(R.color.color_black));
@@ -66,6 +66,9 @@ public class BallOddsAdapter extends RecyclerView.Adapter {
                 break;
             case 'w':
                 balloddsholder.cardBackground.setBackgroundColor(context.getResources().getColor(R.color.color_dark_red));
+                break;
+            default:
+                balloddsholder.cardBackground.setBackgroundColor(context.getResources().getColor(R.color.color_ball_other));
                 break;
         }
     }

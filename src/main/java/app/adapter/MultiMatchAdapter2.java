@@ -88,6 +88,7 @@ public class MultiMatchAdapter2 extends RecyclerView.Adapter {
             multiMatchHolder.liveIcon.setVisibility(View.GONE);
             multiMatchHolder.statusLabel.setVisibility(View.VISIBLE);
             multiMatchHolder.statusLabel.setText("Upcoming");
+            multiMatchHolder.matchResult.setText("");
             // check if match is live
             if (mainJsonRes != null && !mainJsonRes.getJsondata().getBowler().equalsIgnoreCase("0")) {
                 multiMatchHolder.statusLabel.setVisibility(View.GONE);
@@ -95,16 +96,21 @@ public class MultiMatchAdapter2 extends RecyclerView.Adapter {
                 multiMatchHolder.statusIcon.setVisibility(View.GONE);
             }
         }
-        // Overs, scores and rates are filled only for matches with JSON. Rows without it leave
-        // these views as last bound.
+        // Overs, scores and rates are filled only for matches with JSON. Rows without it show them
+        // empty, so a recycled card keeps nothing of its last match.
+        for (TextView figure : new TextView[]{multiMatchHolder.team1Over, multiMatchHolder.team2Over,
+                multiMatchHolder.team1Score, multiMatchHolder.team2Score, multiMatchHolder.oddsGreen, multiMatchHolder.oddsRed}) {
+            figure.setText("");
+        }
         if (multimatch.getJsondata().length() > 0) {
             C_MainJsonData mainjsondat = null;
             mainjsondat = new Gson().fromJson(multimatch.getJsondata(), C_MainJsonData.class);
             if (mainjsondat != null) {
                 C_Jsondata jsondata = mainjsondat.getJsondata();
                 // Rates come from the separate jsonruns string, which is decoded whenever jsondata
-                // is non-empty.
-                C_Jsonruns jsonruns = new Gson().fromJson(multimatch.getJsonruns(), C_MainJsonRuns.class).getJsonruns();
+                // is non-empty. An empty jsonruns string leaves the rates blank.
+                C_MainJsonRuns mainRuns = new Gson().fromJson(multimatch.getJsonruns(), C_MainJsonRuns.class);
+                C_Jsonruns jsonruns = mainRuns != null ? mainRuns.getJsonruns() : new C_Jsonruns();
                 multiMatchHolder.team1Over.setText(jsondata.getOversA());
                 multiMatchHolder.team2Over.setText(jsondata.getOversB());
                 // The score views show getWicketA/getWicketB text as supplied.

@@ -22,6 +22,7 @@ import app.helper.ui.common.UiHelper;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Lists every article in newsModel, one card each. Tapping a card opens the details screen with
@@ -71,10 +72,11 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
 
             String sDate = article.getPublishedAt();
-            // The 'Z' is quoted as a literal, so the timestamp is read in the device's default
-            // time zone, not UTC. A time part of "14:05:00" shows as "2:05 PM" after the month and
+            // The trailing 'Z' marks UTC, so the timestamp is read in UTC and shown in the device's
+            // time zone: in UTC, a time part of "14:05:00" shows as "2:05 PM" after the month and
             // day.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date tDate = dateFormat.parse(sDate);
 
             SimpleDateFormat format = new SimpleDateFormat("MMM d, h:mm a");

@@ -22,6 +22,7 @@ import app.helper.ui.common.UiHelper;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Compact news list that shows at most five articles and no description text. Tapping a card opens
@@ -69,9 +70,11 @@ public class NewsCompactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
 
             String sDate = article.getPublishedAt();
-            // The literal 'Z' means the time is read in the device's default zone. "14:05:00"
-            // displays as "2:05 PM" after the month and day.
+            // The trailing 'Z' marks UTC, so the timestamp is read in UTC and shown in the device's
+            // time zone: in UTC, a time part of "14:05:00" shows as "2:05 PM" after the month and
+            // day.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date tDate = dateFormat.parse(sDate);
 
             SimpleDateFormat format = new SimpleDateFormat("MMM d, h:mm a");

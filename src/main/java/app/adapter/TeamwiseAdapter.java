@@ -97,7 +97,7 @@ public class TeamwiseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Every key gets at least one match, so get(0) always has an element. The flag is taken
         // from whichever side of that first match carries this team's name.
-        if (matchItems.get(team).get(0).getTeama().equals(team)) {
+        if (matchItems.get(team).get(0).getTeama().trim().equals(team)) {
             // The context must be a BaseActivity for teamURL(). Any other context throws
             // ClassCastException here.
             Glide.with(context)

@@ -117,7 +117,10 @@ public class TopMatchesPagerAdapter extends PagerAdapter {
                 C_Jsondata data = mainJsonData.getJsondata();
                 String jsonData = match.getJsonruns();
 
-                new Gson().fromJson(jsonData, C_MainJsonRuns.class).getJsonruns();
+                C_MainJsonRuns runs = new Gson().fromJson(jsonData, C_MainJsonRuns.class);
+                if (runs != null) {
+                    runs.getJsonruns();
+                }
 
                 team1Overs.setText(data.getOversA());
                 team2Overs.setText(data.getOversB());

@@ -37,8 +37,11 @@ public class InterstitialDismissCallback extends l_2 {
     @Override
     public void b(a_2 adError) {
         String message = "google_inter_onAdFailedToShowFullScreenContent_ " + adError;
-        // Dropping the reference makes showInterstitial skip this ad.
+        // Dropping the reference makes showInterstitial skip this ad, and marking the load failed
+        // makes its next call load another.
         InterstitialLoader.interstitialAd = null;
+        InterstitialLoader.interstitialLoaded = false;
+        InterstitialLoader.loadFailed = true;
         C_OpenAd.initialShowFlag = false;
     }
 

@@ -90,7 +90,9 @@ public class FinishedMatchSheet extends BottomSheetDialogFragment {
                 if (cd != null) {
                     C_Jsondata cj = cd.getJsondata();
                     C_MainJsonRuns cmr = new Gson().fromJson(current.getJsonruns(), C_MainJsonRuns.class);
-                    cmr.getJsonruns();
+                    if (cmr != null) {
+                        cmr.getJsonruns();
+                    }
                     // All four views take their values from cj. The runs JSON parsed above is not
                     // shown.
                     team1OversText.setText(cj.getOversA());

@@ -135,7 +135,7 @@ public class InfoFragment extends BaseApiFragment {
             squadTeam2NameText.setText(multiMatch.getTeamb());
 
             seriesText.setText(multiMatch.getTitle());
-            seriesText.setText(multiMatch.getMatchtype());
+            matchText.setText(multiMatch.getMatchtype());
             dateTimeText.setText(multiMatch.getMatchdate());
             venueText.setText(multiMatch.getVenue());
             ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeamaimage()).centerCrop()).into(squadFlagTeam1);
@@ -151,7 +151,7 @@ public class InfoFragment extends BaseApiFragment {
             squadTeam2NameText.setText(matchInfo.getTeamB());
 
             seriesText.setText(matchInfo.getTitle());
-            seriesText.setText(matchInfo.getMatchtype());
+            matchText.setText(matchInfo.getMatchtype());
             dateTimeText.setText(matchInfo.getMatchtime());
             venueText.setText(matchInfo.getVenue());
             ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamAImage()).centerCrop()).into(squadFlagTeam1);

@@ -145,14 +145,17 @@ public class LiveMatchBottomSheet extends BottomSheetDialogFragment {
 
             if (jsondata != null) {
                 C_Jsondata d = jsondata.getJsondata();
-                new Gson().fromJson(sponsor_item.getJsonruns(), C_MainJsonRuns.class).getJsonruns();
+                C_MainJsonRuns runs = new Gson().fromJson(sponsor_item.getJsonruns(), C_MainJsonRuns.class);
+                if (runs != null) {
+                    runs.getJsonruns();
+                }
 
                 team1OverText.setText(d.getOversA());
                 team2OverText.setText(d.getOversB());
                 team1ScoreText.setText(d.getWicketA());
                 team2ScoreText.setText(d.getWicketB());
                 oversText.setText(d.getScore());
-                runRateText.setText(d.getScore());
+                runRateText.setText(d.getRateA());
 
                 // The mute flag flips only while isSpeakerEnabled is true. The flag starts muted,
                 // so the first tap switches to the enabled icon.

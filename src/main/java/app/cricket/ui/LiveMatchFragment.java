@@ -189,14 +189,16 @@ public class LiveMatchFragment extends BaseApiFragment {
                 if (score != null) {
                     C_Jsondata data = score.getJsondata();
                     // Odds, session and run-per-ball values come from the separate jsonruns
-                    // payload; everything else comes from jsondata.
-                    C_Jsonruns runs = new Gson().fromJson(multiMatch.getJsonruns(), C_MainJsonRuns.class).getJsonruns();
+                    // payload; everything else comes from jsondata. An empty payload leaves them
+                    // blank.
+                    C_MainJsonRuns mainRuns = new Gson().fromJson(multiMatch.getJsonruns(), C_MainJsonRuns.class);
+                    C_Jsonruns runs = mainRuns != null ? mainRuns.getJsonruns() : new C_Jsonruns();
                     team1Overs.setText(data.getOversA());
                     team2Overs.setText(data.getOversB());
                     team1Score.setText(data.getWicketA());
                     team2Score.setText(data.getWicketB());
                     overText.setText(data.getScore());
-                    runRate.setText(data.getScore());
+                    runRate.setText(data.getRateA());
                     strikerFours.setText(data.getS4());
                     nonStrikerFours.setText(data.getNs4());
                     strikerSixes.setText(data.getS6());
@@ -409,8 +411,8 @@ public class LiveMatchFragment extends BaseApiFragment {
                     batsmanName.setText(data.getBatsman().substring(data.getBatsman().indexOf("|") + 1));
                     // The text before the "|" is a comma-separated pair: non-striker runs first,
                     // then striker runs. For "12,30|10,25", the non-striker gets 12 and the
-                    // striker gets 30.
-                    String runsText = data.getOversB().substring(0, data.getOversB().indexOf("|"));
+                    // striker gets 30. A value without "|", such as plain overs, fills neither.
+                    String runsText = data.getOversB().indexOf("|") < 0 ? "" : data.getOversB().substring(0, data.getOversB().indexOf("|"));
                     if (runsText != null && runsText.length() > 0) {
                         String[] runsValues = runsText.split(",");
                         if (runsValues.length > 0) {
@@ -432,7 +434,7 @@ public class LiveMatchFragment extends BaseApiFragment {
                     // The text after the "|" holds the balls in the same order: non-striker first,
                     // then striker. For "12,30|10,25", the non-striker gets 10 and the striker
                     // gets 25.
-                    String ballsText = data.getOversB().substring(data.getOversB().indexOf("|") + 1);
+                    String ballsText = data.getOversB().indexOf("|") < 0 ? "" : data.getOversB().substring(data.getOversB().indexOf("|") + 1);
                     if (ballsText != null && ballsText.length() > 0) {
                         String[] ballsValues = ballsText.split(",");
                         if (ballsValues.length > 0) {

@@ -87,7 +87,9 @@ public class MatchDetailsSheet extends BottomSheetDialogFragment {
                 if (cd != null) {
                     cd.getJsondata();
                     C_MainJsonRuns cmr = new Gson().fromJson(current.getJsonruns(), C_MainJsonRuns.class);
-                    cmr.getJsonruns();
+                    if (cmr != null) {
+                        cmr.getJsonruns();
+                    }
                 }
             }
             // Each image URL is the activity's teamURL() prefix plus the team image name. The

@@ -38,9 +38,9 @@ public class OddsResponseCallback implements Callback<C_MatchOddsModel> {
                 if (playersListSize > 0) {
                     for (int i = 0; i < playersListSize; i++) {
                         // Only "1", in any case, marks the first innings; every other value,
-                        // including empty, goes to the second list.
-                        if (response.body().getPlayerslist().get(i).getIsfirstinning()
-                                .equalsIgnoreCase("1")) {
+                        // including empty or none, goes to the second list.
+                        if ("1".equalsIgnoreCase(response.body().getPlayerslist().get(i)
+                                .getIsfirstinning())) {
                             owner.firstInningPlayers.add(
                                     response.body().getPlayerslist().get(i));
                         } else {

@@ -40,7 +40,7 @@ public class PlayersCallback implements Callback<C_AllPlayers> {
                     scorecard.teamA1Players.clear();
                     scorecard.teamA2Players.clear();
                     for (C_AllPlayers.Playerslist player : response.body().getPlayerslist()) {
-                        if (player.getTeamSide().equalsIgnoreCase("Team A")) {
+                        if ("Team A".equalsIgnoreCase(player.getTeamSide())) {
                             scorecard.teamA1Players.add(player);
                         } else {
                             scorecard.teamA2Players.add(player);
@@ -68,10 +68,9 @@ public class PlayersCallback implements Callback<C_AllPlayers> {
                     fragment.squadPlayersA.clear();
                     fragment.squadPlayersB.clear();
                     for (int i = 0; i < playerSize; i++) {
-                        // The side comparison ignores case. Any other side, such as "team b" or an
-                        // empty string, goes to team B. A null side throws, and the catch leaves a
-                        // partial split unshown.
-                        if (response.body().getPlayerslist().get(i).getTeamSide().equalsIgnoreCase("Team A")) {
+                        // The side comparison ignores case. Any other side, such as "team b", an
+                        // empty string or none, goes to team B.
+                        if ("Team A".equalsIgnoreCase(response.body().getPlayerslist().get(i).getTeamSide())) {
                             response.body().getPlayerslist().get(i).getTeamName();
                             response.body().getPlayerslist().get(i).getTeamRuns();
                             fragment.squadPlayersA.add(response.body().getPlayerslist().get(i));

@@ -48,7 +48,7 @@ public class TeamRankFragment extends Fragment {
         final RecyclerView rcteam = rootView.findViewById(R.id.rvteam);
 
         // Arguments are rank, name, then three display strings passed through unparsed.
-        rankList.add(new C_RankType("1", "New ", "21", "2,593", "123"));
+        rankList.add(new C_RankType("1", "NewZealand", "21", "2,593", "123"));
 
         rankList.add(new C_RankType("2", "India", "24", "2,914", "121"));
         rankList.add(new C_RankType("3", "Australia", "17", "1,844", "108"));

@@ -30,7 +30,7 @@ public class TeamTestClickListener implements View.OnClickListener {
         // Cleared first, so repeated clicks do not append a second copy of the rows.
         this.fragment.rankings.clear();
         RecyclerView rcteam = TeamRankFragment.rootView.findViewById(R.id.rvteam);
-        this.fragment.rankings.add(new C_RankType("1", "New ", "21", "2,593", "123"));
+        this.fragment.rankings.add(new C_RankType("1", "NewZealand", "21", "2,593", "123"));
         this.fragment.rankings.add(new C_RankType("2", "India", "24", "2,914", "121"));
         this.fragment.rankings.add(new C_RankType("3", "Australia", "17", "1,844", "108"));
         this.fragment.rankings.add(new C_RankType("4", "England", "35", "3,753", "107"));

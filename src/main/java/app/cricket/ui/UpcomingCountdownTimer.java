@@ -8,7 +8,7 @@ import java.text.DecimalFormat;
 
 /**
  * Countdown for an upcoming-match entry. It keeps the entry so the match time can be shown on
- * ticks and on finish.
+ * finish.
  */
 public class UpcomingCountdownTimer extends CountDownTimer {
 
@@ -36,7 +36,6 @@ public class UpcomingCountdownTimer extends CountDownTimer {
         DecimalFormat f = new DecimalFormat("00");
         // There is a space after the hours separator. For example, 3723000 ms gives "01: 02:03".
         sheet.timerText.setText(f.format((millisUntilFinished / 3600000) % 24) + ": " + f.format((millisUntilFinished / 60000) % 60) + ":" + f.format((millisUntilFinished / 1000) % 60));
-        sheet.timerText.setText(match.getMatchtime());
         sheet.timerText.setTextSize(10f);
     }
 

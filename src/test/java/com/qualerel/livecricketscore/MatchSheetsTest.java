@@ -3,6 +3,7 @@ package com.qualerel.livecricketscore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -42,6 +43,8 @@ public class MatchSheetsTest extends AppTestBase {
         View live = tapCard(a, 101, "LiveBottomSheet");
         assertEquals("India", text(live, R.id.tvTeam1Name));
         assertEquals("Australia", text(live, R.id.tvTeam2Name));
+        assertEquals("11.2", text(live, R.id.overstv));
+        assertEquals("8.56", text(live, R.id.tvRR));
         ImageView speaker = live.findViewById(R.id.Speakerimg);
         live.findViewById(R.id.Speaker).performClick();
         assertSame(a.getDrawable(R.drawable.ic_speaker_enabled).getConstantState(), speaker.getDrawable().getConstantState());
@@ -119,7 +122,7 @@ public class MatchSheetsTest extends AppTestBase {
 
         float density = a.getResources().getDisplayMetrics().scaledDensity;
         v = showUpcoming(a, date + " 07:30 PM");
-        assertEquals(date + " 07:30 PM", text(v, R.id.timer));
+        assertTrue(text(v, R.id.timer).matches("\\d\\d: \\d\\d:\\d\\d"));
         assertEquals(10f * density, ((TextView) v.findViewById(R.id.timer)).getTextSize(), 0.01f);
         tomorrow.add(Calendar.DATE, -3);
         String earlier = day.format(tomorrow.getTime()) + " 10:00 AM";
@@ -185,7 +188,8 @@ public class MatchSheetsTest extends AppTestBase {
         o.addProperty("Title", title);
         o.addProperty("Result", result);
         o.addProperty("Jsondata", jsondata);
-        o.addProperty("Jsonruns", "{\"jsonruns\":{}}");
+        // A match whose runs JSON is still empty, as before its first ball.
+        o.addProperty("Jsonruns", "");
         o.addProperty("Matchdate", date);
         return new Gson().fromJson(o, C_Multimatch.class);
     }

@@ -59,7 +59,9 @@ public class Load_AllFActivity extends AppCompatActivity {
         for (int i = 0; i<5; i++){
             String currentClass = stackTraceElements[i].toString();
         }
-        super.onCreate(savedInstanceState);
+        // The pages hold their match only from their constructors, so none is restored from saved
+        // state: a recreated screen builds them anew from the intent's match below.
+        super.onCreate(null);
         setContentView(R.layout.activity_load_all);
         View viewTab1, viewTab2, viewTab3, viewTab4, viewTab5;
         TextView tvtab1, tvtab2, tvtab3, tvtab4, tvtab5;

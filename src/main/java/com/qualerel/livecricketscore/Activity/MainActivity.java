@@ -212,6 +212,7 @@ public class MainActivity extends BaseActivity implements MatchAdapterListener, 
                                 .getUpcomingMatches()
                                 .enqueue(new UpcomingMatchesCallback(MainActivity.this));
                     } else {
+                        progressView.setVisibility(View.GONE);
                         showToast("No internet! Please try again");
                     }
                 } catch (Exception ignore) {
@@ -249,6 +250,7 @@ public class MainActivity extends BaseActivity implements MatchAdapterListener, 
                                 .getAllMatchesResult(params)
                                 .enqueue(new MatchResultCallback(MainActivity.this));
                     } else {
+                        progressView.setVisibility(View.GONE);
                         showToast("No internet! Please try again");
                     }
                 } catch (Exception ignore) {
@@ -283,7 +285,8 @@ public class MainActivity extends BaseActivity implements MatchAdapterListener, 
             } catch (Exception ignore) {
             }
             // The runnable reposts itself after every run, even when offline or when the request
-            // throws, so the loop keeps going. The 5000 ms delay counts from the end of each run.
+            // throws, so the loop keeps going until onDestroy removes it. The 5000 ms delay counts
+            // from the end of each run.
             handler.postDelayed(this, 5000);
         }
     };
@@ -526,6 +529,12 @@ public class MainActivity extends BaseActivity implements MatchAdapterListener, 
         finishedTabText.setTypeface(null, android.graphics.Typeface.NORMAL);
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(refreshRunnable);
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -97,6 +97,8 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         this.handler = new Handler();
+        // A pause of an earlier splash in this process must not post this one's runnable again.
+        wasPaused = false;
         Runnable openMainActivityRunnable = new OpenMainActivityRunnable(this);
         this.splashRunnable = openMainActivityRunnable;
         // The five-second timer is posted whether or not the network was available.

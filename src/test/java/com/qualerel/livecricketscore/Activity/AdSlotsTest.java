@@ -29,6 +29,7 @@ import java.lang.reflect.Field;
 
 import app.ads.GoogleBannerAdListener;
 import app.ads.rating.AdConfig;
+import app.ads.rating.InterstitialDismissCallback;
 import app.ads.rating.InterstitialLoader;
 import app.ads.rating.OpenAdCallback;
 
@@ -104,6 +105,18 @@ public class AdSlotsTest extends AppTestBase {
         View placeholder = MainActivity.exitDialog.findViewById(R.id.fl_adplaceholder_Exit);
         assertEquals(View.VISIBLE, placeholder.getVisibility());
         assertEquals("Test Ad", text(placeholder, R.id.ad_headline));
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowIsReplacedOnTheNextShow() {
+        b.s.a_2.fillAds = true;
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InterstitialLoader.loadInterstitial(home);
+        waitFor(() -> InterstitialLoader.interstitialLoaded);
+        // The held ad has expired, so the SDK reports that it failed to show.
+        new InterstitialDismissCallback(home).b(new c.f.b.b.a.a_2(0, "expired"));
+        InterstitialLoader.showInterstitial(home);
+        waitFor(() -> InterstitialLoader.interstitialAd != null);
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -107,6 +108,8 @@ public class Load_AllFActivityTest extends AppTestBase {
         assertEquals(match.getTitle(), live.matchTitle.getText().toString());
         assertEquals(match.getTeamb(), live.team2Name.getText().toString());
         assertEquals("184/6", live.team1Score.getText().toString());
+        assertEquals("11.2", live.overText.getText().toString());
+        assertEquals("8.56", live.runRate.getText().toString());
         TextView liveLabel = screen.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tvtab2);
         assertEquals(colour(R.color.color_white), liveLabel.getCurrentTextColor());
 
@@ -136,7 +139,9 @@ public class Load_AllFActivityTest extends AppTestBase {
         C_MatchResultModel.AllMatch result = API.getAllMatchesResult(Map.of("start", "0", "end", "20")).execute().body().getAllMatch().get(0);
         C_AllPlayers players = API.getAllPlayers(matchId(result.getMatchId())).execute().body();
         com.facebook.ads.AudienceNetworkAds.fillAds = true;
-        Load_AllFActivity screen = open("data2", result);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Load_AllFActivity.class).putExtra("data2", result);
+        // Turned as a device is, the screen is built again from its saved state.
+        Load_AllFActivity screen = Robolectric.buildActivity(Load_AllFActivity.class, intent).setup().recreate().get();
 
         InfoFragment info = tab(screen, 0);
         assertEquals(result.getTeamA(), info.team1NameText.getText().toString());
@@ -160,7 +165,7 @@ public class Load_AllFActivityTest extends AppTestBase {
         match.addProperty("Teama", "India");
         match.addProperty("Teamb", "Australia");
         match.addProperty("Jsondata", "{\"jsondata\":" + data + "}");
-        match.addProperty("Jsonruns", "{\"jsonruns\":{}}");
+        match.addProperty("Jsonruns", "");
         return new Gson().fromJson(match, C_Multimatch.class);
     }
 
@@ -182,5 +187,25 @@ public class Load_AllFActivityTest extends AppTestBase {
         assertEquals(colour(R.color.color_dark_red), colour(live.over1Card));
         assertEquals("0.0", live.strikerStrikeRate.getText().toString());
         assertEquals("0.0", live.otherStrikeRate.getText().toString());
+
+        // Plain overs carry no batters' figures.
+        live = tab(open("data", liveMatch("1", "12.3")), 1);
+        assertEquals("12.3", live.team2Overs.getText().toString());
+        assertEquals("", live.strikerRuns.getText().toString());
+    }
+
+    @Test
+    public void oddsHistoryTintsEachBallByItsKindOnARecycledCard() {
+        Load_AllFActivity screen = open("data", liveMatch("1", "1,1|1,1"));
+        ArrayList<C_MatchOddsModel.Matchst> balls = new ArrayList<>();
+        for (String score : new String[]{"4", "0"}) {
+            balls.add(new Gson().fromJson("{\"Score\":\"" + score + "\"}", C_MatchOddsModel.Matchst.class));
+        }
+        BallOddsAdapter adapter = new BallOddsAdapter(screen, balls);
+        BallOddsAdapter.BallOddsHolder card = (BallOddsAdapter.BallOddsHolder) adapter.onCreateViewHolder(screen.viewPager, 0);
+        adapter.onBindViewHolder(card, 0);
+        assertEquals(colour(R.color.color_text_orange), colour(card.cardBackground));
+        adapter.onBindViewHolder(card, 1);
+        assertEquals(colour(R.color.color_ball_other), colour(card.cardBackground));
     }
 }

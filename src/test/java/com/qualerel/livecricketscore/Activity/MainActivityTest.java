@@ -1,6 +1,7 @@
 package com.qualerel.livecricketscore.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.qualerel.livecricketscore.AppTestBase;
 import com.qualerel.livecricketscore.Model.JsonData.C_MatchResultModel;
 import com.qualerel.livecricketscore.Model.MultiMatch.C_Multimatch;
@@ -16,6 +18,7 @@ import com.qualerel.livecricketscore.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -94,6 +97,31 @@ public class MainActivityTest extends AppTestBase {
         }
         assertEquals(Arrays.asList("live", "live", "Upcoming", "Upcoming", "Finished", "Finished", "Finished"), states);
         assertEquals("Match drawn", card.matchResult.getText().toString());
+        // Recycled for an upcoming match, the card keeps nothing of the finished one.
+        adapter.onBindViewHolder(card, 2);
+        assertEquals(Arrays.asList("", "", "", ""), Arrays.asList(card.matchResult.getText().toString(),
+                card.team1Over.getText().toString(), card.team1Score.getText().toString(), card.oddsGreen.getText().toString()));
+
+        // A started match whose runs JSON is still empty shows its figures, with no rates.
+        JsonObject match = new JsonObject();
+        match.addProperty("Result", "");
+        match.addProperty("Jsondata", "{\"jsondata\":{\"bowler\":\"X\",\"oversA\":\"0.1\"}}");
+        match.addProperty("Jsonruns", "");
+        ArrayList<C_Multimatch> started = new ArrayList<>(List.of(new Gson().fromJson(match, C_Multimatch.class)));
+        adapter = new MultiMatchAdapter2(started, home, home);
+        adapter.onBindViewHolder(card, 0);
+        assertEquals("0.1", card.team1Over.getText().toString());
+        TopMatchesPagerAdapter slider = new TopMatchesPagerAdapter(started, home, home);
+        slider.instantiateItem(home.topPager, 0);
+        assertEquals("0.1", slider.team1Overs.getText().toString());
+    }
+
+    @Test
+    public void leavingHomeStopsItsLiveRefresh() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = controller.get();
+        controller.pause().stop().destroy();
+        assertFalse(home.handler.hasCallbacks(home.refreshRunnable));
     }
 
     @Test

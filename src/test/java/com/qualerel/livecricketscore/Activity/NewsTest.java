@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.adapter.NewsAdapter;
 import app.adapter.NewsCompactAdapter;
@@ -79,6 +80,9 @@ public class NewsTest extends AppTestBase {
             json.append(",{\"title\":\"B\",\"description\":\"b\",\"publishedAt\":\"5 March 2024\"}");
         }
         C_NewsModel model = new Gson().fromJson(json + "]}", C_NewsModel.class);
+        // A device five and a half hours ahead of UTC shows the UTC time 14:05 as 7:35 PM.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         CricketNewsActivity news = Robolectric.buildActivity(CricketNewsActivity.class).setup().get();
         List<RecyclerView.Adapter<RecyclerView.ViewHolder>> adapters = Arrays.asList(
                 new NewsCompactAdapter(news, model), new NewsAdapter(news, model));
@@ -87,13 +91,14 @@ public class NewsTest extends AppTestBase {
         for (RecyclerView.Adapter<RecyclerView.ViewHolder> adapter : adapters) {
             RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(news.newsList, 0);
             adapter.onBindViewHolder(holder, 0);
-            assertEquals("Mar 5, 2:05 PM", text(holder.itemView, R.id.latestTime));
+            assertEquals("Mar 5, 7:35 PM", text(holder.itemView, R.id.latestTime));
             adapter.onBindViewHolder(holder, 1);
             assertEquals("B", text(holder.itemView, R.id.news_title));
-            assertEquals("Mar 5, 2:05 PM", text(holder.itemView, R.id.latestTime));
+            assertEquals("Mar 5, 7:35 PM", text(holder.itemView, R.id.latestTime));
             holder.itemView.performClick();
             C_Article opened = (C_Article) shadowOf(news).getNextStartedActivity().getSerializableExtra("data");
             assertEquals("B", opened.getTitle());
         }
+        TimeZone.setDefault(zone);
     }
 }

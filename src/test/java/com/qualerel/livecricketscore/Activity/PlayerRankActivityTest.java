@@ -62,7 +62,7 @@ public class PlayerRankActivityTest extends AppTestBase {
     public void rankButtonOpensFourPagesWhoseButtonsSwitchTheFormat() {
         PlayerRankActivity rank = openFromHome();
         String[][] expected = {
-                {"New/10 Test", "NewZealand/10 ODI", "England/10 T20"},
+                {"NewZealand/10 Test", "NewZealand/10 ODI", "England/10 T20"},
                 {"Kane/9 Test", "Babar/9 ODI", "Dawid/9 T20"},
                 {"Cummins/9 Test", "Boult/9 ODI", "Dawid Malan/10 T20"},
         };

@@ -24,7 +24,8 @@ public class SplashActivityTest extends AppTestBase {
     @Test
     public void opensHomeAfterFiveSecondsWithTheMoreAppsList() {
         long created = SystemClock.uptimeMillis();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         waitFor(() -> SplashActivity.moreAppList.size() == 3);
         List<String> names = new ArrayList<>();
         for (MoreAppList.DATum app : SplashActivity.moreAppList) {
@@ -38,6 +39,14 @@ public class SplashActivityTest extends AppTestBase {
         Intent started = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // The finished splash is paused; launched again in the same process, the next one still
+        // waits its five seconds.
+        controller.pause();
+        long relaunched = SystemClock.uptimeMillis();
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        advance(relaunched + 4999 - SystemClock.uptimeMillis());
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test
