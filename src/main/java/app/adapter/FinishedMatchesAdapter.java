@@ -96,7 +96,7 @@ public class FinishedMatchesAdapter extends RecyclerView.Adapter {
         // Each bind replaces the card's listener, so a click always refers to the match bound
         // last.
         C_MatchResultModel.AllMatch match1 = matches.get(position);
-        holder.card.setOnClickListener(new MatchClickListener(holder, position, match1));
+        holder.card.setOnClickListener(new FinishedMatchClickListener(holder, position, match1));
     }
 
     @Override
@@ -141,7 +141,7 @@ public class FinishedMatchesAdapter extends RecyclerView.Adapter {
 
         // The adapter that created this holder
         public FinishedMatchesAdapter getAdapter() {
-            // Needs the inner class's outer reference. MatchClickListener uses it to reach the
+            // Needs the inner class's outer reference. FinishedMatchClickListener uses it to reach the
             // listener.
             return FinishedMatchesAdapter.this;
         }

@@ -24,7 +24,7 @@ import app.ads.rating.AdConfig;
 import app.cricket.ui.AllRounderFragment;
 import app.cricket.ui.BatsmanRankFragment;
 import app.cricket.ui.TeamRankFragment;
-import app.cricket.ui.TeamRankFragment2;
+import app.cricket.ui.BowlerRankFragment;
 import c.f.b.b.a.b0.b_2;
 
 import com.facebook.ads.NativeAdLayout;
@@ -76,7 +76,7 @@ public class PlayerRankActivity extends AppCompatActivity {
         adapter.mFragmentList.add(tabFragment2);
         adapter.mFragmentTitleList.add("Batsman");
 
-        TeamRankFragment2 tabFragment3 = new TeamRankFragment2();
+        BowlerRankFragment tabFragment3 = new BowlerRankFragment();
         adapter.mFragmentList.add(tabFragment3);
         adapter.mFragmentTitleList.add("Bowler");
 

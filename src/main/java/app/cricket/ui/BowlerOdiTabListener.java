@@ -13,11 +13,11 @@ import com.qualerel.livecricketscore.R;
 /**
  * On an ODI tab click, marks ODI as selected and replaces the bowler list with a fixed ODI list.
  */
-public class OdiFilterListener implements View.OnClickListener {
+public class BowlerOdiTabListener implements View.OnClickListener {
 
-    public final TeamRankFragment2 fragment;
+    public final BowlerRankFragment fragment;
 
-    public OdiFilterListener(TeamRankFragment2 fragment) {
+    public BowlerOdiTabListener(BowlerRankFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -28,7 +28,7 @@ public class OdiFilterListener implements View.OnClickListener {
         this.fragment.odiButton.setImageResource(R.drawable.odi_select);
         // Cleared first, so repeated clicks do not append a second copy of the rows.
         this.fragment.rankList.clear();
-        RecyclerView rcteam = TeamRankFragment2.currentView.findViewById(R.id.rvteam);
+        RecyclerView rcteam = BowlerRankFragment.currentView.findViewById(R.id.rvteam);
         this.fragment.rankList.add(new C_RankType("1", " Boult", "15", "737", "31"));
         this.fragment.rankList.add(new C_RankType("2", " Hazlewood", "13", "709", "22"));
         this.fragment.rankList.add(new C_RankType("3", " Mujeeb", "16", "708", "27"));

@@ -10,17 +10,15 @@ import app.adapter.TeamRankAdapter;
 import com.qualerel.livecricketscore.Model.C_RankType;
 import com.qualerel.livecricketscore.R;
 
-import java.util.ArrayList;
-
 /**
  * On a T20 tab click, marks T20 as selected and replaces the fragment's list with a fixed T20
  * list.
  */
-public class BatsmanT20ClickListener implements View.OnClickListener {
+public class BowlerT20TabListener implements View.OnClickListener {
 
-    public final TeamRankFragment2 fragment;
+    public final BowlerRankFragment fragment;
 
-    public BatsmanT20ClickListener(TeamRankFragment2 fragment) {
+    public BowlerT20TabListener(BowlerRankFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -33,8 +31,7 @@ public class BatsmanT20ClickListener implements View.OnClickListener {
         this.fragment.rankList.clear();
         // Looked up through the static currentView, the most recently created view, not through
         // the clicked view v.
-        RecyclerView rcteam = TeamRankFragment2.currentView.findViewById(R.id.rvteam);
-        ArrayList<C_RankType> rankList = this.fragment.rankList;
+        RecyclerView rcteam = BowlerRankFragment.currentView.findViewById(R.id.rvteam);
         // Every field is a display string, shown as given and never parsed.
         this.fragment.rankList.add(new C_RankType("1", " Dawid Malan", "18", "2,955", "164"));
         this.fragment.rankList.add(new C_RankType("2", " Aaron Finch", "17", "24", "2,828"));

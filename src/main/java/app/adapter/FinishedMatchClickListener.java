@@ -10,12 +10,12 @@ import com.qualerel.livecricketscore.Model.JsonData.C_MatchResultModel;
 /**
  * Opens the details of one finished match in a bottom sheet.
  */
-public class MatchClickListener implements View.OnClickListener {
+public class FinishedMatchClickListener implements View.OnClickListener {
     public final int position;
     public final FinishedMatchesAdapter.FinishedMatchViewHolder holder;
     public final C_MatchResultModel.AllMatch match;
 
-    public MatchClickListener(FinishedMatchesAdapter.FinishedMatchViewHolder holder, int position, C_MatchResultModel.AllMatch match) {
+    public FinishedMatchClickListener(FinishedMatchesAdapter.FinishedMatchViewHolder holder, int position, C_MatchResultModel.AllMatch match) {
         this.holder = holder;
         this.position = position;
         this.match = match;

@@ -23,11 +23,11 @@ import java.util.ArrayList;
  * Shows a fixed list of nine ranking rows. The Test button starts selected and the ODI and T20
  * buttons start unselected.
  */
-public class TeamRankFragment2 extends Fragment {
+public class BowlerRankFragment extends Fragment {
 
     /**
      * This field is static, so it keeps the most recently created view across instances until the
-     * next d0 call replaces it.
+     * next onViewCreated call replaces it.
      */
     public static View currentView = null;
 
@@ -82,9 +82,9 @@ public class TeamRankFragment2 extends Fragment {
         // left by any earlier instance.
         rankList.clear();
 
-        odiButton.setOnClickListener(new OdiFilterListener(this));
-        t20Button.setOnClickListener(new BatsmanT20ClickListener(this));
-        testButton.setOnClickListener(new TestFilterListener(this));
+        odiButton.setOnClickListener(new BowlerOdiTabListener(this));
+        t20Button.setOnClickListener(new BowlerT20TabListener(this));
+        testButton.setOnClickListener(new BowlerTestTabListener(this));
     }
 
 

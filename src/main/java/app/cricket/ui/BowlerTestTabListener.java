@@ -13,11 +13,11 @@ import com.qualerel.livecricketscore.R;
 /**
  * On a Test tab click, marks Test as selected and shows the bowler list the page starts with.
  */
-public class TestFilterListener implements View.OnClickListener {
+public class BowlerTestTabListener implements View.OnClickListener {
 
-    public final TeamRankFragment2 fragment;
+    public final BowlerRankFragment fragment;
 
-    public TestFilterListener(TeamRankFragment2 fragment) {
+    public BowlerTestTabListener(BowlerRankFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -28,7 +28,7 @@ public class TestFilterListener implements View.OnClickListener {
         this.fragment.odiButton.setImageResource(R.drawable.odi_unselect);
         // Cleared first, so repeated clicks do not append a second copy of the rows.
         this.fragment.rankList.clear();
-        RecyclerView rcteam = TeamRankFragment2.currentView.findViewById(R.id.rvteam);
+        RecyclerView rcteam = BowlerRankFragment.currentView.findViewById(R.id.rvteam);
         this.fragment.rankList.add(new C_RankType("1", " Cummins", "18", "2,955", "164"));
         this.fragment.rankList.add(new C_RankType("2", " Ashwin", "24", "24", "2,828"));
         this.fragment.rankList.add(new C_RankType("3", " Southee", "17", "1,993", "117"));
