@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.rating.MatchAdapterListener;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.qualerel.livecricketscore.Model.JsonData.C_MatchResultModel;
 import com.qualerel.livecricketscore.R;
 import com.qualerel.livecricketscore.moreapp.BaseActivity;
@@ -79,18 +78,18 @@ public class FinishedMatchesAdapter extends RecyclerView.Adapter {
         UiHelper.setTextColor(context, R.color.finish, holder.statusText);
 
 
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(((BaseActivity) context).teamURL() + matches.get(position).getTeamAImage())
-                .placeholder(R.drawable.ic_player_placeholder_dark))
+                .placeholder(R.drawable.ic_player_placeholder_dark)
 
-                .centerCrop())
+                .centerCrop()
                 .into(holder.team1Image);
 
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(((BaseActivity) context).teamURL() + matches.get(position).getTeamBImage())
-                .placeholder(R.drawable.ic_player_placeholder_dark))
+                .placeholder(R.drawable.ic_player_placeholder_dark)
 
-                .centerCrop())
+                .centerCrop()
                 .into(holder.team2Image);
 
         // Each bind replaces the card's listener, so a click always refers to the match bound

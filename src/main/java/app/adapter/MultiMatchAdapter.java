@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.qualerel.livecricketscore.Model.MultiMatch.C_Multimatch;
 import com.qualerel.livecricketscore.R;
 import com.qualerel.livecricketscore.moreapp.BaseActivity;
@@ -53,15 +52,15 @@ public class MultiMatchAdapter extends RecyclerView.Adapter {
         // teamURL() must end where the name begins.
         holder.matchTitle.setText(multiMatch.getTitle());
 
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(((BaseActivity) context).teamURL() + multiMatch.getTeamaimage())
 
-                .centerCrop())
+                .centerCrop()
                 .into(holder.team1Image);
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(((BaseActivity) context).teamURL() + multiMatch.getTeambimage())
 
-                .centerCrop())
+                .centerCrop()
                 .into(holder.team2Image);
     }
 

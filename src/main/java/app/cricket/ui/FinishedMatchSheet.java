@@ -17,7 +17,6 @@ import com.qualerel.livecricketscore.R;
 import com.qualerel.livecricketscore.moreapp.BaseActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
 
@@ -105,10 +104,8 @@ public class FinishedMatchSheet extends BottomSheetDialogFragment {
             // Each image URL is the activity's teamURL() prefix plus the team image name. The
             // object returned by f() must be a BaseActivity, or the cast throws
             // ClassCastException.
-            RequestBuilder ramRequestBuilder1 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeamaimage()).centerCrop();
-            ramRequestBuilder1.into(team1Image);
-            RequestBuilder ramRequestBuilder2 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeambimage()).centerCrop();
-            ramRequestBuilder2.into(team2Image);
+            Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeamaimage()).centerCrop().into(team1Image);
+            Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeambimage()).centerCrop().into(team2Image);
             // The animation and the "next" text both open Load_AllFActivity with this match.
             animationView.setOnClickListener(new FinishedMatchOpenListener(this, current));
             nextText.setOnClickListener(new FinishedMatchNextListener(this, current));
@@ -120,10 +117,8 @@ public class FinishedMatchSheet extends BottomSheetDialogFragment {
             team2NameText.setText(m.getTeamB());
             titleText.setText(m.getTitle());
             resultText.setText(m.getResult());
-            RequestBuilder ramRequestBuilder1 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + m.getTeamAImage()).centerCrop();
-            ramRequestBuilder1.into(team1Image);
-            RequestBuilder ramRequestBuilder2 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + m.getTeamBImage()).centerCrop();
-            ramRequestBuilder2.into(team2Image);
+            Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + m.getTeamAImage()).centerCrop().into(team1Image);
+            Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + m.getTeamBImage()).centerCrop().into(team2Image);
         }
         return rootView;
     }

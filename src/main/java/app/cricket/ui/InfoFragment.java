@@ -19,7 +19,6 @@ import com.qualerel.livecricketscore.Model.MultiMatch.C_Multimatch;
 import com.qualerel.livecricketscore.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,10 +137,10 @@ public class InfoFragment extends BaseApiFragment {
             matchText.setText(multiMatch.getMatchtype());
             dateTimeText.setText(multiMatch.getMatchdate());
             venueText.setText(multiMatch.getVenue());
-            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeamaimage()).centerCrop()).into(squadFlagTeam1);
-            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeambimage()).centerCrop()).into(squadFlagTeam2);
-            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeamaimage()).centerCrop()).into(flagTeam1);
-            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeambimage()).centerCrop()).into(flagTeam2);
+            Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeamaimage()).centerCrop().into(squadFlagTeam1);
+            Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeambimage()).centerCrop().into(squadFlagTeam2);
+            Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeamaimage()).centerCrop().into(flagTeam1);
+            Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + multiMatch.getTeambimage()).centerCrop().into(flagTeam2);
 
         } else {
             team1NameText.setText(matchInfo.getTeamA());
@@ -154,10 +153,10 @@ public class InfoFragment extends BaseApiFragment {
             matchText.setText(matchInfo.getMatchtype());
             dateTimeText.setText(matchInfo.getMatchtime());
             venueText.setText(matchInfo.getVenue());
-            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamAImage()).centerCrop()).into(squadFlagTeam1);
-            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamBImage()).centerCrop()).into(squadFlagTeam2);
-            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamAImage()).centerCrop()).into(flagTeam1);
-            ((RequestBuilder) Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamBImage()).centerCrop()).into(flagTeam2);
+            Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamAImage()).centerCrop().into(squadFlagTeam1);
+            Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamBImage()).centerCrop().into(squadFlagTeam2);
+            Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamAImage()).centerCrop().into(flagTeam1);
+            Glide.with(getActivity()).load("http://media.scoreservice.example/ManagePlaying/TeamImages/" + matchInfo.getTeamBImage()).centerCrop().into(flagTeam2);
         }
 
         return rootView;

@@ -18,7 +18,6 @@ import com.qualerel.livecricketscore.Model.MultiMatch.C_Multimatch;
 import com.qualerel.livecricketscore.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 
 import soup.neumorphism.NeumorphCardView;
@@ -174,8 +173,8 @@ public class LiveMatchFragment extends BaseApiFragment {
         if (multiMatch != null) {
             String teamA = "http://teamimages.example/ManagePlaying/TeamImages/" + multiMatch.getTeamaimage();
             String teamB = "http://teamimages.example/ManagePlaying/TeamImages/" + multiMatch.getTeambimage();
-            ((RequestBuilder) Glide.with(getActivity()).load(teamA).centerCrop()).into(teamFlag);
-            ((RequestBuilder) Glide.with(getActivity()).load(teamB).centerCrop()).into(team2Flag);
+            Glide.with(getActivity()).load(teamA).centerCrop().into(teamFlag);
+            Glide.with(getActivity()).load(teamB).centerCrop().into(team2Flag);
             matchTitle.setText(multiMatch.getTitle());
             team1Name.setText(multiMatch.getTeama());
             team1Label.setText(multiMatch.getTeama());
@@ -486,8 +485,8 @@ public class LiveMatchFragment extends BaseApiFragment {
         } else {
             String teamA = "http://teamimages.example/ManagePlaying/TeamImages/" + matchResult.getTeamAImage();
             String teamB = "http://teamimages.example/ManagePlaying/TeamImages/" + matchResult.getTeamBImage();
-            ((RequestBuilder) Glide.with(getActivity()).load(teamA).centerCrop()).into(teamFlag);
-            ((RequestBuilder) Glide.with(getActivity()).load(teamB).centerCrop()).into(team2Flag);
+            Glide.with(getActivity()).load(teamA).centerCrop().into(teamFlag);
+            Glide.with(getActivity()).load(teamB).centerCrop().into(team2Flag);
             matchTitle.setText(matchResult.getTitle());
             team1Name.setText(matchResult.getTeamA());
             team1Label.setText(matchResult.getTeamA());

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BatsmanAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.qualerel.livecricketscore.Model.C_PlayerScoreDetails;
 import com.qualerel.livecricketscore.Model.JsonData.C_MatchResultModel;
 import com.qualerel.livecricketscore.Model.MultiMatch.C_AllPlayers;
@@ -131,13 +130,13 @@ public class MatchDetailsFragment extends BaseApiFragment {
             loadPlayers();
             team1Name.setText(multiMatch.getTeama());
             team2Name.setText(multiMatch.getTeamb());
-            ((RequestBuilder) Glide.with(getActivity())
+            Glide.with(getActivity())
                     .load("http://scoreboard.example/ManagePlaying/TeamImages/" + multiMatch.getTeamaimage())
-                    .centerCrop())
+                    .centerCrop()
                     .into(teamFlag1);
-            ((RequestBuilder) Glide.with(getActivity())
+            Glide.with(getActivity())
                     .load("http://scoreboard.example/ManagePlaying/TeamImages/" + multiMatch.getTeambimage())
-                    .centerCrop())
+                    .centerCrop()
                     .into(teamFlag2);
         } else {
             // Without multiMatch, this branch needs match to be set.
@@ -145,13 +144,13 @@ public class MatchDetailsFragment extends BaseApiFragment {
             loadPlayers();
             team1Name.setText(match.getTeamA());
             team2Name.setText(match.getTeamB());
-            ((RequestBuilder) Glide.with(getActivity())
+            Glide.with(getActivity())
                     .load("http://scoreboard.example/ManagePlaying/TeamImages/" + match.getTeamAImage())
-                    .centerCrop())
+                    .centerCrop()
                     .into(teamFlag1);
-            ((RequestBuilder) Glide.with(getActivity())
+            Glide.with(getActivity())
                     .load("http://scoreboard.example/ManagePlaying/TeamImages/" + match.getTeamBImage())
-                    .centerCrop())
+                    .centerCrop()
                     .into(teamFlag2);
         }
         return rootView;

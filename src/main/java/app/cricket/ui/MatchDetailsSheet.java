@@ -17,7 +17,6 @@ import com.qualerel.livecricketscore.R;
 import com.qualerel.livecricketscore.moreapp.BaseActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
 
@@ -95,10 +94,8 @@ public class MatchDetailsSheet extends BottomSheetDialogFragment {
             // Each image URL is the activity's teamURL() prefix plus the team image name. The
             // object returned by f() must be a BaseActivity, or the cast throws
             // ClassCastException.
-            RequestBuilder ramRequestBuilder1 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeamaimage()).centerCrop();
-            ramRequestBuilder1.into(team1Image);
-            RequestBuilder ramRequestBuilder2 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeambimage()).centerCrop();
-            ramRequestBuilder2.into(team2Image);
+            Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeamaimage()).centerCrop().into(team1Image);
+            Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeambimage()).centerCrop().into(team2Image);
             animationView.setOnClickListener(new MatchClickListener(this, current));
             nextText.setOnClickListener(new OpenMatchClickListener(this, current));
             Calendar calendar = Calendar.getInstance();
@@ -128,10 +125,8 @@ public class MatchDetailsSheet extends BottomSheetDialogFragment {
             team1NameText.setText(m.getTeamA());
             team2NameText.setText(m.getTeamB());
             titleText.setText(m.getTitle());
-            RequestBuilder ramRequestBuilder1 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + m.getTeamAImage()).centerCrop();
-            ramRequestBuilder1.into(team1Image);
-            RequestBuilder ramRequestBuilder2 = (RequestBuilder) Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + m.getTeamBImage()).centerCrop();
-            ramRequestBuilder2.into(team2Image);
+            Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + m.getTeamAImage()).centerCrop().into(team1Image);
+            Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + m.getTeamBImage()).centerCrop().into(team2Image);
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             try {

@@ -27,7 +27,6 @@ import app.ads.rating.AdConfig;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import c.f.b.b.a.b0.b_2;
 
 import com.facebook.ads.NativeAdLayout;
@@ -137,7 +136,7 @@ public class NewApp_Activity extends AppCompatActivity {
             // this to scroll.
             holder.name.setSelected(true);
             holder.name.setText(app.getName());
-            ((RequestBuilder) Glide.with(context).load(app.getIcon()).placeholder(R.drawable.ic_launcher_background)).into(holder.icon);
+            Glide.with(context).load(app.getIcon()).placeholder(R.drawable.ic_launcher_background).into(holder.icon);
 
             holder.icon.setOnClickListener(new NewAppMoreAppClickListener(this, app));
             holder.container.setOnClickListener(new NewAppMoreAppClickHandler(this, app));
