@@ -53,7 +53,7 @@ public class BaseApiFragment extends Fragment {
     }
 
     /**
-     * Returns false when f() is null. It checks only isConnected, not isAvailable as
+     * Returns false when getActivity() is null. It checks only isConnected, not isAvailable as
      * AdConfig.isNetworkAvailable also does.
      */
     public boolean isOnline() {

@@ -51,7 +51,8 @@ public class InfoFragment extends BaseApiFragment {
     }
 
     /**
-     * Requests the squad list for this match. Returns without doing anything when f() is null.
+     * Requests the squad list for this match. Returns without doing anything when getActivity() is
+     * null.
      * When offline, or on any exception, it only hides the spinner, so progressIndicator must
      * already be bound.
      */
@@ -164,7 +165,7 @@ public class InfoFragment extends BaseApiFragment {
 
     /**
      * Fills the two squad grids and the two cap lists from the fetched players. It needs rootView
-     * from N, and teamA and teamB must be non-null. Empty lists give empty views.
+     * from onCreateView, and teamA and teamB must be non-null. Empty lists give empty views.
      */
     public void showPlayerLists(ArrayList<C_AllPlayers.Playerslist> teamA, ArrayList<C_AllPlayers.Playerslist> teamB) {
         progressIndicator.setVisibility(View.GONE);

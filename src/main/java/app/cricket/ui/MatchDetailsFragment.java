@@ -54,8 +54,8 @@ public class MatchDetailsFragment extends BaseApiFragment {
 
 
     /**
-     * Requests the player list for the current match. It returns at once when f() is null and only
-     * shows a toast when offline. PlayersCallback receives the reply with this fragment.
+     * Requests the player list for the current match. It returns at once when getActivity() is null
+     * and only shows a toast when offline. PlayersCallback receives the reply with this fragment.
      */
     public void loadPlayers() {
 

@@ -92,7 +92,7 @@ public class MatchDetailsSheet extends BottomSheetDialogFragment {
                 }
             }
             // Each image URL is the activity's teamURL() prefix plus the team image name. The
-            // object returned by f() must be a BaseActivity, or the cast throws
+            // object returned by getActivity() must be a BaseActivity, or the cast throws
             // ClassCastException.
             Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeamaimage()).centerCrop().into(team1Image);
             Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + current.getTeambimage()).centerCrop().into(team2Image);

@@ -7,8 +7,8 @@ import com.qualerel.livecricketscore.Activity.Load_AllFActivity;
 import com.qualerel.livecricketscore.Model.MultiMatch.C_Multimatch;
 
 /**
- * Opens Load_AllFActivity for the given match, using f() both as the intent context and to start
- * it.
+ * Opens Load_AllFActivity for the given match, using getActivity() both as the intent context and
+ * to start it.
  */
 public class OpenMultiMatchClickListener implements View.OnClickListener {
     public final LiveMatchBottomSheet fragment;
