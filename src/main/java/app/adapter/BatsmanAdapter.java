@@ -31,17 +31,16 @@ public class BatsmanAdapter extends RecyclerView.Adapter {
     }
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        // The local holds a BatsmanHolder, and every view set below belongs to it.
-        final BatsmanHolder BowlerHolder = (BatsmanHolder) holder;
+        final BatsmanHolder batsmanHolder = (BatsmanHolder) holder;
 
         // Every value is shown as supplied by the model. Nothing, including strike rate, is
         // computed here.
-        BowlerHolder.name.setText(items.get(position).getPlayerName());
-        BowlerHolder.runs.setText(items.get(position).getPlayerRun());
-        BowlerHolder.balls.setText(items.get(position).getPlayerBalls());
-        BowlerHolder.fours.setText(items.get(position).getPlayer4());
-        BowlerHolder.sixes.setText(items.get(position).getPlayer6());
-        BowlerHolder.strikeRate.setText(items.get(position).getPlayerSR());
+        batsmanHolder.name.setText(items.get(position).getPlayerName());
+        batsmanHolder.runs.setText(items.get(position).getPlayerRun());
+        batsmanHolder.balls.setText(items.get(position).getPlayerBalls());
+        batsmanHolder.fours.setText(items.get(position).getPlayer4());
+        batsmanHolder.sixes.setText(items.get(position).getPlayer6());
+        batsmanHolder.strikeRate.setText(items.get(position).getPlayerSR());
 
     }
     @Override

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 /**
- * Toggles the nested list. unusedPadding holds the open state as a View visibility constant:
+ * Toggles the nested list. listVisibility holds the open state as a View visibility constant:
  * VISIBLE means open.
  */
 public class MatchCollapseListener implements View.OnClickListener {
@@ -15,14 +15,14 @@ public class MatchCollapseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (holder.unusedPadding == View.VISIBLE) {
+        if (holder.listVisibility == View.VISIBLE) {
             holder.collapseButton.setRotation(0);
-            holder.unusedPadding = View.GONE;
+            holder.listVisibility = View.GONE;
         } else {
-            holder.unusedPadding = View.VISIBLE;
+            holder.listVisibility = View.VISIBLE;
             holder.collapseButton.setRotation(180);
         }
         // The state goes straight to setVisibility, so the list always matches it.
-        holder.recyclerView.setVisibility(holder.unusedPadding);
+        holder.recyclerView.setVisibility(holder.listVisibility);
     }
 }

@@ -15,14 +15,14 @@ public class MatchExpandListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (holder.unusedPadding == View.VISIBLE) {
+        if (holder.listVisibility == View.VISIBLE) {
             holder.collapseButton.setRotation(0);
-            holder.unusedPadding = View.GONE;
+            holder.listVisibility = View.GONE;
         } else {
-            holder.unusedPadding = View.VISIBLE;
+            holder.listVisibility = View.VISIBLE;
             holder.collapseButton.setRotation(180);
         }
-        // unusedPadding is applied directly as the list's visibility after flipping.
-        holder.recyclerView.setVisibility(holder.unusedPadding);
+        // listVisibility is applied directly as the list's visibility after flipping.
+        holder.recyclerView.setVisibility(holder.listVisibility);
     }
 }

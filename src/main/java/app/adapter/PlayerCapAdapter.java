@@ -33,13 +33,13 @@ public class PlayerCapAdapter extends RecyclerView.Adapter {
     }
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        final PlayerCapHolder playerimageholder = (PlayerCapHolder) holder;
+        final PlayerCapHolder playerCapHolder = (PlayerCapHolder) holder;
 
         // All four values are read from the same element at this position and shown as returned.
-        playerimageholder.serialNo.setText(items.get(position).getPlayerSNo());
-        playerimageholder.playerName.setText(items.get(position).getPlayerName());
-        playerimageholder.team.setText(items.get(position).getPlayerTeam());
-        playerimageholder.runs.setText(items.get(position).getPlayerRun());
+        playerCapHolder.serialNo.setText(items.get(position).getPlayerSNo());
+        playerCapHolder.playerName.setText(items.get(position).getPlayerName());
+        playerCapHolder.team.setText(items.get(position).getPlayerTeam());
+        playerCapHolder.runs.setText(items.get(position).getPlayerRun());
     }
     @Override
     public int getItemCount() { return items.size(); }

@@ -69,7 +69,7 @@ public class TeamwiseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public class TeamwiseViewHolder extends RecyclerView.ViewHolder {
         public TextView titleText;
         public RecyclerView recyclerView;
-        public int unusedPadding = 8;
+        public int listVisibility = View.GONE;
         public ImageView collapseButton;
         public ImageView flagImage;
         public LinearLayout dateLayout;

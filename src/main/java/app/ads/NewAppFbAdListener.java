@@ -45,7 +45,6 @@ public class NewAppFbAdListener implements NativeAdListener {
     @Override
     public void onError(com.facebook.ads.Ad ad, AdError adError) {
         final NewApp_Activity newApp_activity = activity;
-        int i = NewApp_Activity.unusedFlag;
         // NewAppNoOpListener ignores whatever result it is given.
         b.s.a_2.J(newApp_activity, new NewAppNoOpListener(newApp_activity));
         String str_ad_native = AdConfig.nativeUnitId;
@@ -119,28 +118,28 @@ public class NewAppFbAdListener implements NativeAdListener {
         // Inflated against nativeAdContainer for its layout params but not attached, then added by
         // the explicit addView below.
         LinearLayout inflate = (LinearLayout) LayoutInflater.from(newApp_activity).inflate(R.layout.fb_nattivesmall, activity.nativeAdContainer, false);
-        newApp_activity.unusedLayout = inflate;
+        newApp_activity.nativeBannerLayout = inflate;
         activity.nativeAdContainer.addView(inflate);
-        MediaView mediaView = (MediaView) activity.unusedLayout.findViewById(R.id.native_ad_icon);
-        LinearLayout linearLayout = (LinearLayout) activity.unusedLayout.findViewById(R.id.ad_choices_container);
+        MediaView mediaView = (MediaView) activity.nativeBannerLayout.findViewById(R.id.native_ad_icon);
+        LinearLayout linearLayout = (LinearLayout) activity.nativeBannerLayout.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, activity.nativeBannerAd, activity.nativeAdContainer);
         // Cleared first so the choices container holds exactly one AdOptionsView, at index 0.
         linearLayout.removeAllViews();
         linearLayout.addView(adOptionsView, 0);
-        TextView textView = (TextView) activity.unusedLayout.findViewById(R.id.native_ad_title);
-        Button button = (Button) activity.unusedLayout.findViewById(R.id.native_ad_call_to_action);
+        TextView textView = (TextView) activity.nativeBannerLayout.findViewById(R.id.native_ad_title);
+        Button button = (Button) activity.nativeBannerLayout.findViewById(R.id.native_ad_call_to_action);
         textView.setText(activity.nativeBannerAd.getAdvertiserName());
-        ((TextView) activity.unusedLayout.findViewById(R.id.native_ad_body)).setText(activity.nativeBannerAd.getAdBodyText());
-        ((TextView) activity.unusedLayout.findViewById(R.id.native_ad_sponsored_label)).setText(activity.nativeBannerAd.getSponsoredTranslation());
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden button still keeps its space.
-        button.setVisibility(activity.nativeBannerAd.hasCallToAction() ? 0 : 4);
+        ((TextView) activity.nativeBannerLayout.findViewById(R.id.native_ad_body)).setText(activity.nativeBannerAd.getAdBodyText());
+        ((TextView) activity.nativeBannerLayout.findViewById(R.id.native_ad_sponsored_label)).setText(activity.nativeBannerAd.getSponsoredTranslation());
+        // An INVISIBLE button still keeps its space.
+        button.setVisibility(activity.nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         button.setText(activity.nativeBannerAd.getAdCallToAction());
         // Only the title and the button are registered as clickable. mediaView is passed as the
         // icon view.
         ArrayList<View> arrayList = new ArrayList<>();
         arrayList.add(textView);
         arrayList.add(button);
-        activity.nativeBannerAd.registerViewForInteraction(activity.unusedLayout, mediaView, arrayList);
+        activity.nativeBannerAd.registerViewForInteraction(activity.nativeBannerLayout, mediaView, arrayList);
     }
 
     @Override

@@ -132,8 +132,8 @@ public class NewsDetailsFbAdListener implements NativeAdListener {
         textView.setText(activity.bannerAd.getAdvertiserName());
         ((TextView) activity.footerLayout.findViewById(R.id.native_ad_body)).setText(activity.bannerAd.getAdBodyText());
         ((TextView) activity.footerLayout.findViewById(R.id.native_ad_sponsored_label)).setText(activity.bannerAd.getSponsoredTranslation());
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden button still keeps its space.
-        button.setVisibility(activity.bannerAd.hasCallToAction() ? 0 : 4);
+        // An INVISIBLE button still keeps its space.
+        button.setVisibility(activity.bannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         button.setText(activity.bannerAd.getAdCallToAction());
         // Only the title and the button are registered as clickable. mediaView is passed as the
         // icon view.

@@ -119,28 +119,28 @@ public class PlayerRankAdListener implements NativeAdListener {
         // Inflated against nativeAdLayout for its layout params but not attached, then added by
         // the explicit addView below.
         LinearLayout inflate = (LinearLayout) LayoutInflater.from(rankActivity).inflate(R.layout.fb_nattivesmall, activity.nativeAdLayout, false);
-        rankActivity.adView2 = inflate;
+        rankActivity.nativeBannerLayout = inflate;
         activity.nativeAdLayout.addView(inflate);
-        MediaView mediaView = (MediaView) activity.adView2.findViewById(R.id.native_ad_icon);
-        LinearLayout linearLayout = (LinearLayout) activity.adView2.findViewById(R.id.ad_choices_container);
+        MediaView mediaView = (MediaView) activity.nativeBannerLayout.findViewById(R.id.native_ad_icon);
+        LinearLayout linearLayout = (LinearLayout) activity.nativeBannerLayout.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, activity.nativeBannerAd, activity.nativeAdLayout);
         // Cleared first so the choices container holds exactly one AdOptionsView, at index 0.
         linearLayout.removeAllViews();
         linearLayout.addView(adOptionsView, 0);
-        TextView textView = (TextView) activity.adView2.findViewById(R.id.native_ad_title);
-        Button button = (Button) activity.adView2.findViewById(R.id.native_ad_call_to_action);
+        TextView textView = (TextView) activity.nativeBannerLayout.findViewById(R.id.native_ad_title);
+        Button button = (Button) activity.nativeBannerLayout.findViewById(R.id.native_ad_call_to_action);
         textView.setText(activity.nativeBannerAd.getAdvertiserName());
-        ((TextView) activity.adView2.findViewById(R.id.native_ad_body)).setText(activity.nativeBannerAd.getAdBodyText());
-        ((TextView) activity.adView2.findViewById(R.id.native_ad_sponsored_label)).setText(activity.nativeBannerAd.getSponsoredTranslation());
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden button still keeps its space.
-        button.setVisibility(activity.nativeBannerAd.hasCallToAction() ? 0 : 4);
+        ((TextView) activity.nativeBannerLayout.findViewById(R.id.native_ad_body)).setText(activity.nativeBannerAd.getAdBodyText());
+        ((TextView) activity.nativeBannerLayout.findViewById(R.id.native_ad_sponsored_label)).setText(activity.nativeBannerAd.getSponsoredTranslation());
+        // An INVISIBLE button still keeps its space.
+        button.setVisibility(activity.nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         button.setText(activity.nativeBannerAd.getAdCallToAction());
         // Only the title and the button are registered as clickable. mediaView is passed as the
         // icon view.
         ArrayList<View> arrayList = new ArrayList<>();
         arrayList.add(textView);
         arrayList.add(button);
-        activity.nativeBannerAd.registerViewForInteraction(activity.adView2, mediaView, arrayList);
+        activity.nativeBannerAd.registerViewForInteraction(activity.nativeBannerLayout, mediaView, arrayList);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class RateDialog extends Dialog implements View.OnClickListener {
             // Both rating branches open the store page; a rating of 4 or more only changes the
             // toast text.
             if (rating >= 4) {
-                Toast.makeText(activity, "Thank You for Good Rating!", 0).show();
+                Toast.makeText(activity, "Thank You for Good Rating!", Toast.LENGTH_SHORT).show();
                 try {
                     // The market: link needs a store app; without one, ActivityNotFoundException
                     // falls back to the web page for the same package.
@@ -110,7 +110,7 @@ public class RateDialog extends Dialog implements View.OnClickListener {
                     AppPrefs.instance = new AppPrefs(activity);
                 }
             } else if (rating > 0) {
-                Toast.makeText(activity, "Thank You!", 0).show();
+                Toast.makeText(activity, "Thank You!", Toast.LENGTH_SHORT).show();
                 try {
                     Intent rateIntent = new Intent("android.intent.action.VIEW",
                             Uri.parse("market://details?id=" + activity.getPackageName()));

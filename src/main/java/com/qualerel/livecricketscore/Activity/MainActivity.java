@@ -81,7 +81,6 @@ public class MainActivity extends BaseActivity implements MatchAdapterListener, 
 
     public LinearLayout homeLayout, matchesLayout, rankLayout, newsLayout, settingsLayout, sliderDots;
     public LinearLayout allTab, liveTab, finishedTab, upcomingTab;
-    public int unusedCount = 0;
 
     public FrameLayout adContainer;
     public NativeAdLayout nativeAdContainer;

@@ -51,12 +51,7 @@ public class NewApp_Activity extends AppCompatActivity {
     public CardView tempCard;
     public b_2 interstitialAd;
     public NativeAdLayout nativeAdContainer;
-    public LinearLayout unusedLayout;
-    public static final int unusedFlag;
-
-    static {
-        unusedFlag = 0;
-    }
+    public LinearLayout nativeBannerLayout;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

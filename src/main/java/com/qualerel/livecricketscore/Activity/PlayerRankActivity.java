@@ -42,7 +42,7 @@ import java.util.List;
  */
 public class PlayerRankActivity extends AppCompatActivity {
     public NativeAdLayout nativeAdLayout;
-    public LinearLayout adView2;
+    public LinearLayout nativeBannerLayout;
     public static final int DEFAULT_TAB = 0;
     public ViewPager viewPager;
     public FrameLayout adPlaceholder;
