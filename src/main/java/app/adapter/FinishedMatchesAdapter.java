@@ -19,9 +19,7 @@ import com.qualerel.livecricketscore.moreapp.BaseActivity;
 
 import app.helper.ui.common.UiHelper;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * Every row is shown as finished: scores blank, the live icon hidden, and the result text in the
@@ -51,12 +49,6 @@ public class FinishedMatchesAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FinishedMatchViewHolder holder = (FinishedMatchViewHolder) viewHolder;
         C_MatchResultModel.AllMatch match = matches.get(position);
-        // Format date
-
-        SimpleDateFormat timeFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        // Pattern is two-digit day, two-digit month, four-digit year, in the default locale.
-        UiHelper.formatDate(timeFormat);
-
         holder.team1Name.setText(match.getTeamA());
         holder.team2Name.setText(match.getTeamB());
         holder.matchTitle.setText(match.getTitle());

@@ -22,10 +22,7 @@ import com.qualerel.livecricketscore.Model.MultiMatch.C_Multimatch;
 import com.qualerel.livecricketscore.R;
 import com.qualerel.livecricketscore.moreapp.BaseActivity;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * Match cards: team names, title, finished/upcoming/live status, overs, scores, two rates and team
@@ -52,9 +49,6 @@ public class MultiMatchAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         final MultiMatchHolder multiMatchHolder = (MultiMatchHolder) holder;
         final C_Multimatch multimatch = matches.get(position);
-
-        final SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        formatter.format(new Date());
 
         multiMatchHolder.team1Name.setText(multimatch.getTeama());
         multiMatchHolder.team2Name.setText(multimatch.getTeamb());
@@ -103,8 +97,7 @@ public class MultiMatchAdapter2 extends RecyclerView.Adapter {
             figure.setText("");
         }
         if (multimatch.getJsondata().length() > 0) {
-            C_MainJsonData mainjsondat = null;
-            mainjsondat = new Gson().fromJson(multimatch.getJsondata(), C_MainJsonData.class);
+            C_MainJsonData mainjsondat = new Gson().fromJson(multimatch.getJsondata(), C_MainJsonData.class);
             if (mainjsondat != null) {
                 C_Jsondata jsondata = mainjsondat.getJsondata();
                 // Rates come from the separate jsonruns string, which is decoded whenever jsondata
@@ -119,12 +112,6 @@ public class MultiMatchAdapter2 extends RecyclerView.Adapter {
                 // oddsGreen shows team A's rate and oddsRed shows team B's.
                 multiMatchHolder.oddsGreen.setText(jsonruns.getRateA());
                 multiMatchHolder.oddsRed.setText(jsonruns.getRateB());
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-
-                String currentDateandTime = sdf.format(new Date());
-                if (multimatch.getJsondata().length() > 0) {
-                    mainjsondat = new Gson().fromJson(multimatch.getJsondata(), C_MainJsonData.class);
-                }
             }
         }
         // The logo path is the activity's teamURL() followed by the image name. context must be a
@@ -140,11 +127,9 @@ public class MultiMatchAdapter2 extends RecyclerView.Adapter {
                 .centerCrop()
                 .into(multiMatchHolder.team2Image);
 
-        final C_Multimatch idd = matches.get(position);
-
         // The listener keeps the position from bind time. If rows move without a rebind, it passes
         // that older position along with the match.
-        multiMatchHolder.matchLayout.setOnClickListener(new MatchClickListener2(multiMatchHolder, position, idd));
+        multiMatchHolder.matchLayout.setOnClickListener(new MatchClickListener2(multiMatchHolder, position, multimatch));
     }
 
     @Override
@@ -166,8 +151,6 @@ public class MultiMatchAdapter2 extends RecyclerView.Adapter {
 
         public MultiMatchHolder(View itemView) {
             super(itemView);
-            ImageView ivPlayerImage = itemView.findViewById(R.id.ivPlayerImage);
-
             statusIcon=itemView.findViewById(R.id.img_icon);
             liveIcon=itemView.findViewById(R.id.img_livee);
 

@@ -101,9 +101,6 @@ public class TopMatchesPagerAdapter extends PagerAdapter {
 
         final C_Multimatch match = matches.get(position);
 
-
-        UiHelper.formatDate(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()));
-
         team1Name.setText(match.getTeama());
         team2Name.setText(match.getTeamb());
         matchTitle.setText(match.getTitle());

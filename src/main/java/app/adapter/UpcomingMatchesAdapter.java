@@ -18,9 +18,7 @@ import com.qualerel.livecricketscore.moreapp.BaseActivity;
 import app.ads.rating.MatchAdapterListener;
 import app.helper.ui.common.UiHelper;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * Upcoming match rows, capped at ten. Each row is always marked as upcoming.
@@ -90,8 +88,6 @@ public class UpcomingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         UpcomingViewHolder viewHolder = (UpcomingViewHolder) holder;
 
         final C_UpcomingMatches.AllMatch match = matches.get(position);
-
-        UiHelper.formatDate(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()));
 
         viewHolder.team1Name.setText(match.getTeamA());
         viewHolder.team2Name.setText(match.getTeamB());

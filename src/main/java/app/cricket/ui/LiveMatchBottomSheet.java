@@ -21,11 +21,6 @@ import com.qualerel.livecricketscore.moreapp.BaseActivity;
 import com.google.gson.Gson;
 import com.bumptech.glide.Glide;
 
-import app.helper.ui.common.UiHelper;
-
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-
 import soup.neumorphism.NeumorphCardView;
 
 /**
@@ -129,8 +124,6 @@ public class LiveMatchBottomSheet extends BottomSheetDialogFragment {
         runRateText=rootView.findViewById(R.id.tvRR);
 
         C_Multimatch sponsor_item = match;
-        SimpleDateFormat format1 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        UiHelper.formatDate(format1);
 
         team1NameText.setText(sponsor_item.getTeama());
         team2NameText.setText(sponsor_item.getTeamb());

@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 /**
  * Small view helpers the adapters and sheets share.
  */
@@ -28,12 +25,5 @@ public class UiHelper {
      */
     public static void setTextColor(Context context, int colorId, TextView view) {
         view.setTextColor(ContextCompat.getColor(context, colorId));
-    }
-
-    /**
-     * Today's date in the given format.
-     */
-    public static String formatDate(SimpleDateFormat format) {
-        return format.format(new Date());
     }
 }
