@@ -55,10 +55,6 @@ public class Load_AllFActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
-        for (int i = 0; i<5; i++){
-            String currentClass = stackTraceElements[i].toString();
-        }
         // The pages hold their match only from their constructors, so none is restored from saved
         // state: a recreated screen builds them anew from the intent's match below.
         super.onCreate(null);

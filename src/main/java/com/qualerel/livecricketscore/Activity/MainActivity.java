@@ -503,11 +503,6 @@ public class MainActivity extends BaseActivity implements MatchAdapterListener, 
         Bundle bundle = new Bundle();
         // Logs an event named after the class, here "MainActivity", with an empty bundle.
         analytics.logEvent(this.getClass().getSimpleName(), bundle);
-
-        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-        for (int i = 0; i < 5; i++) {
-            String frame = stackTrace[i].toString();
-        }
     }
 
     /**

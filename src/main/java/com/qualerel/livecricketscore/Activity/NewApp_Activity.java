@@ -55,12 +55,6 @@ public class NewApp_Activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-
-        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-        for (int i = 0; i < 5; i++) {
-            String frame = stackTrace[i].toString();
-        }
-
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_app_activity);
         ImageView backButton = (ImageView) findViewById(R.id.img_back);

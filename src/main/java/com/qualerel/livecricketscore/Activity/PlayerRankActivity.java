@@ -53,11 +53,6 @@ public class PlayerRankActivity extends AppCompatActivity {
     public NativeBannerAd nativeBannerAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Reads the first stack frames; the results are not used
-        StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
-        for (int i = 0; i < 5; i++) {
-            stackTraceElements[i].toString();
-        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rank_player);
         // Obtain a reference to the ViewPager and set up the adapter

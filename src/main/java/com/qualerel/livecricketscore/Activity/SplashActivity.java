@@ -51,11 +51,6 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Reads the first stack frames; the results are not used
-        StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
-        for (int i = 0; i < 5; i++) {
-            stackTraceElements[i].toString();
-        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         AudienceNetworkAds.initialize(this);
