@@ -1,7 +1,6 @@
 package app.adapter;
 
 import android.content.Context;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +24,7 @@ import com.qualerel.livecricketscore.moreapp.BaseActivity;
 import app.ads.rating.MatchAdapterListener;
 import app.helper.ui.common.UiHelper;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * Pager of top match cards, with one inflated page per position. Each instantiateItem call
@@ -78,7 +74,6 @@ public class TopMatchesPagerAdapter extends PagerAdapter {
         LayoutInflater inflater = (LayoutInflater) this.context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         rootView = inflater.inflate(R.layout.item_top_matchs, container, false);
-        final Handler handler = new Handler();
 
         // A PagerAdapter must add the page to the container itself. destroyItem removes the same
         // view again.
@@ -87,7 +82,6 @@ public class TopMatchesPagerAdapter extends PagerAdapter {
         cardView = (RelativeLayout) rootView.findViewById(R.id.cvMatch);
         team1Name = rootView.findViewById(R.id.tvTeam1Name);
         team2Name = rootView.findViewById(R.id.tvTeam2Name);
-        ImageView status_circle = rootView.findViewById(R.id.ivPlayerImage);
         team1Score = rootView.findViewById(R.id.tvTeam1Score);
         team2Score = rootView.findViewById(R.id.tvTeam2Score);
         team1Overs = rootView.findViewById(R.id.tvTeam1Over);
@@ -124,11 +118,6 @@ public class TopMatchesPagerAdapter extends PagerAdapter {
                 team1Score.setText(data.getWicketA());
                 team2Score.setText(data.getWicketB());
 
-
-                SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                Date time = new Date();
-
-                String currentDate = dateFormat.format(time);
 
                 C_MainJsonData update = null;
                 if (match.getJsondata().length() > 0) {
