@@ -123,22 +123,20 @@ public class LiveMatchBottomSheet extends BottomSheetDialogFragment {
         team1Image = rootView.findViewById(R.id.ivTeam1Image);
         runRateText=rootView.findViewById(R.id.tvRR);
 
-        C_Multimatch sponsor_item = match;
-
-        team1NameText.setText(sponsor_item.getTeama());
-        team2NameText.setText(sponsor_item.getTeamb());
-        matchTitleText.setText(sponsor_item.getTitle());
+        team1NameText.setText(match.getTeama());
+        team2NameText.setText(match.getTeamb());
+        matchTitleText.setText(match.getTitle());
 
 
         // Scores, overs, the ball strip and the speaker listener are set up only when the match
         // carries JSON data. With an empty string, those views keep whatever the layout gives
         // them, and tapping the speaker does nothing.
-        if (sponsor_item.getJsondata().length() > 0) {
-            C_MainJsonData jsondata = new Gson().fromJson(sponsor_item.getJsondata(), C_MainJsonData.class);
+        if (match.getJsondata().length() > 0) {
+            C_MainJsonData jsondata = new Gson().fromJson(match.getJsondata(), C_MainJsonData.class);
 
             if (jsondata != null) {
                 C_Jsondata d = jsondata.getJsondata();
-                C_MainJsonRuns runs = new Gson().fromJson(sponsor_item.getJsonruns(), C_MainJsonRuns.class);
+                C_MainJsonRuns runs = new Gson().fromJson(match.getJsonruns(), C_MainJsonRuns.class);
                 if (runs != null) {
                     runs.getJsonruns();
                 }
@@ -410,7 +408,7 @@ public class LiveMatchBottomSheet extends BottomSheetDialogFragment {
         // Only team A's image is loaded. Its URL is the host's teamURL() followed directly by the
         // image name, so the host activity must be a BaseActivity or this cast throws. This line
         // runs whether or not JSON data was present.
-        Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + sponsor_item.getTeamaimage()).centerCrop().into(team1Image);
+        Glide.with(getActivity()).load(((BaseActivity) getActivity()).teamURL() + match.getTeamaimage()).centerCrop().into(team1Image);
 
         // Opens Load_AllFActivity carrying the match under "data", then closes the sheet.
         // Passing the match as an extra relies on C_Multimatch being storable in an Intent. Any
