@@ -61,7 +61,6 @@ public class BaseActivity extends AppCompatActivity {
         builder.addConverterFactory(create);
         OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        // checkDuration turns 180 s into 180,000 ms and throws on a negative or too large value.
         builder2.connectTimeout(180L, timeUnit);
         builder2.readTimeout(180L, timeUnit);
         builder2.addInterceptor(httpLoggingInterceptor);

@@ -7,7 +7,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import okhttp3.internal.http.RealInterceptorChain;
 
 import okio.Buffer;
 import okio.BufferedSource;
@@ -49,7 +48,7 @@ public class MAPIClient {
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
                 Request request = chain.request();
-                Response proceed = ((RealInterceptorChain) chain).proceed(request);
+                Response proceed = chain.proceed(request);
                 // The string is discarded. This only reads a copy of the body, and the response is
                 // returned unchanged.
                 MAPIClient.getResponseString(proceed);
