@@ -6,8 +6,6 @@ import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -51,14 +49,14 @@ public class AppSettingActivity extends AppCompatActivity {
         bigAdContainer = findViewById(R.id.lytTempBig);
         adPlaceholder = findViewById(R.id.fl_adplaceholder);
 
-        ((ImageView) findViewById(R.id.img_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
 
-        ((LinearLayout) findViewById(R.id.ll_more_apps)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_more_apps).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(AppSettingActivity.this, NewApp_Activity.class));
