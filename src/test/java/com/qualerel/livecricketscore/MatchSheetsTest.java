@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 9: the finished, live and upcoming match sheets opened from the home screen. */
+/** The finished, live and upcoming match sheets opened from the home screen. */
 public class MatchSheetsTest extends AppTestBase {
 
     @Test
