@@ -121,7 +121,7 @@ public class TopMatchesPagerAdapter extends PagerAdapter {
 
                 C_MainJsonData update = null;
                 if (match.getJsondata().length() > 0) {
-                    update = new Gson().fromJson(match.getJsondata(), C_MainJsonData.class);
+                    update = mainJsonData;
 
                 }
 
