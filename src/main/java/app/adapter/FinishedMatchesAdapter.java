@@ -132,8 +132,8 @@ public class FinishedMatchesAdapter extends RecyclerView.Adapter {
 
         // The adapter that created this holder
         public FinishedMatchesAdapter getAdapter() {
-            // Needs the inner class's outer reference. FinishedMatchClickListener uses it to reach the
-            // listener.
+            // Needs the inner class's outer reference. FinishedMatchClickListener uses it to reach
+            // the listener.
             return FinishedMatchesAdapter.this;
         }
     }
